@@ -1,0 +1,238 @@
+package com.evralin.memeda;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
+import android.view.Gravity;
+import android.view.View;
+
+import com.device.collect.StatisticsUtil;
+import com.evralin.memeda.entity.grouplist.CommentsEntity;
+import com.evralin.memeda.entity.grouplist.PublisherImageEntity;
+import com.evralin.memeda.util.CommentRequestTask;
+import com.evralin.memeda.util.FollowRequestTask;
+import com.evralin.memeda.util.LoginStore;
+import com.evralin.memeda.util.RequestTask;
+import com.evralin.memeda.util.ScreenUtils;
+import com.evralin.memeda.util.WeChatShareUtil;
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * @remark 点击事件
+ */
+class ActionClickListener2 implements android.view.View.OnClickListener {
+
+	final DPDetailActivity activity;
+
+	ActionClickListener2(DPDetailActivity dpdetailactivity) {
+		this.activity = dpdetailactivity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		CommentsEntity commentsEntity = null;
+		switch (view.getId()) {
+		case R.id.back_button:
+			activity.finish();
+			break;
+		case R.id.mess:
+		case R.id.comment_set:
+			if (LoginStore.getInstance(activity.context).isLogin()) {
+				activity.showCommentInput();
+				// Setting sortOrder 1 returns the send button to plain comments after an earlier
+				// @-reply.
+				activity.sortOrder = 1;
+			} else {
+				ScreenUtils.showLogin(this.activity.context);
+			}
+			break;
+		case R.id.comment_button:
+			if (LoginStore.getInstance(activity.context).isLogin()) {
+				if (activity.detailEntity != null) {
+					activity.showCommentInput();
+					activity.sortOrder = 1;
+				}
+			} else {
+				ScreenUtils.showLogin(activity.context);
+			}
+			break;
+		case R.id.message_set_see_more_comments_button: {
+			// 查看更多评论
+			activity.intent = new Intent(activity.context, DPCommentActivity.class);
+			activity.intent.putExtra("setId", activity.setId);
+			activity.intent.putExtra("sign", 0);
+			activity.startActivity(activity.intent);
+		}
+			break;
+		case R.id.favor_button:
+			if (activity.detailEntity != null) {
+				if (LoginStore.getInstance(activity.context).isLogin()) {
+					// pageCount is the liked flag: 0 means not liked, 1 means liked. Each click
+					// toggles it.
+					if (0 == activity.pageCount) {
+						activity.pageCount = 1;
+						activity.avatarImage.setImageResource(R.drawable.favor_button_bg_hi);
+						String s = RequestTask.buildSetAdd(Integer.parseInt(activity.setId));
+						(new RequestTask(this.activity.context, s)).send();
+						// The shown count is always derived from the original getLike(). With
+						// pageIndex 1 and like 10, unliking shows 9 and liking again shows 10.
+						// Otherwise liking shows 11 and unliking shows 10. Repeated taps never
+						// drift.
+						if (1 == activity.pageIndex) {
+							activity.commentPage = activity.detailEntity.getLike();
+							activity.stockText.setText(new StringBuilder(String.valueOf(activity.commentPage)).toString());
+						} else {
+							activity.commentPage = 1 + activity.detailEntity.getLike().intValue();
+							activity.stockText.setText(new StringBuilder(String.valueOf(activity.commentPage)).toString());
+						}
+					} else {
+						activity.pageCount = 0;
+						activity.avatarImage.setImageResource(R.drawable.favor_button_bg_normal);
+						String s1 = RequestTask.buildSetDelete(Integer.parseInt(activity.setId));
+						(new RequestTask(this.activity.context, s1)).send();
+						if (1 == activity.pageIndex) {
+							activity.commentPage = -1 + activity.detailEntity.getLike().intValue();
+							activity.stockText.setText(new StringBuilder(String.valueOf(activity.commentPage)).toString());
+						} else {
+							activity.commentPage = activity.detailEntity.getLike();
+							activity.stockText.setText(new StringBuilder(String.valueOf(activity.commentPage)).toString());
+						}
+					}
+				} else {
+					ScreenUtils.showLogin(this.activity.context);
+				}
+			}
+			break;
+		case R.id.comment_image_button: {
+			// 放大图片
+			if (activity.detailEntity != null) {
+				activity.intent = new Intent(activity.context, BigImageViewActivity.class);
+				activity.intent.putExtra("url", activity.detailEntity.getImage().getUrl());
+				activity.startActivity(this.activity.intent);
+			}
+		}
+			break;
+		case R.id.comment_stock_layout: {
+			activity.intent = new Intent(this.activity.context, DPLikeUserActivity.class);
+			activity.intent.putExtra("setId", activity.setId);
+			// This passes the like count currently displayed, including the local toggle.
+			activity.intent.putExtra("likeCount", activity.commentPage);
+			activity.intent.putExtra("sign", 0);
+			activity.startActivity(this.activity.intent);
+		}
+			break;
+		case R.id.avatar_button: {
+			activity.intent = new Intent(this.activity.context, UserDataActivity.class);
+			activity.intent.putExtra("uid", activity.detailEntity.getPublisher().getId());
+			activity.startActivity(this.activity.intent);
+		}
+			break;
+		case R.id.share_to_weibo_button:
+			activity.shareToWeibo();
+			break;
+		case R.id.share_wechat2mes:
+			WeChatShareUtil.shareDetailToWeChat(activity.context, this.activity.detailEntity, activity.setId, 0);
+			MobclickAgent.onEvent(activity.context, "coll_sharewechat_tl", activity.eventParams);
+			StatisticsUtil.onEvent(activity.context, "ub", "coll_sharewechat_tl", activity.eventParams);
+			break;
+		case R.id.share_wechat2friend:
+			WeChatShareUtil.shareDetailToWeChat(activity.context, this.activity.detailEntity, activity.setId, 1);
+			MobclickAgent.onEvent(activity.context, "coll_sharewechat_frd", activity.eventParams);
+			StatisticsUtil.onEvent(activity.context, "ub", "coll_sharewechat_frd", activity.eventParams);
+			break;
+		case R.id.share_button:
+			if (activity.detailEntity != null) {
+				activity.showShareDialog();
+			}
+			break;
+		case R.id.comment_input_send_button:
+			activity.productId = activity.commentInput.getText().toString();
+			activity.shareUrl = LoginStore.getInstance(this.activity.context).getImgUrl();
+			activity.shareDesc = LoginStore.getInstance(this.activity.context).getName();
+			activity.shareTitle = (String.valueOf(LoginStore.getInstance(this.activity.context).getUid()));// 获取发送账号的相关信息
+			// Empty input shows a toast and sends nothing.
+			if (activity.productId.equals(""))
+				ScreenUtils.showToast(activity.context, "请输入回复内容");
+			else {
+				// sortOrder 1 is a plain comment. Any other value is an @-reply, and replyUserId
+				// must then parse as an int.
+				if (activity.sortOrder == 1) {
+					activity.productName = CommentRequestTask.buildAddCommentRequest(Integer.parseInt(activity.setId), activity.productId);// 请求添加评论
+					commentsEntity = new CommentsEntity();// 初始化发送评论内容
+					commentsEntity.setBody(activity.productId);
+				} else {
+					activity.productName = CommentRequestTask.buildAtCommentRequest(Integer.parseInt(activity.setId), Integer.parseInt(this.activity.replyUserId), activity.productId);// @某人评论
+					commentsEntity = new CommentsEntity();
+					commentsEntity.setBody("@\"" + activity.replyUserName + "\"" + activity.productId);
+				}
+				// The entity is filled from the local login profile, so the comment shows before
+				// the server answers.
+				commentsEntity.setIcon(new PublisherImageEntity(activity.shareUrl, 200, 200));// 初始化发送评论用户的头像
+				commentsEntity.setName(activity.shareDesc);// 初始化发送评论用户的用户名
+				commentsEntity.setTime(System.currentTimeMillis());// 初始化发送评论的时间
+				commentsEntity.setUserId(activity.shareTitle);// 初始化发送评论的用户id
+				// The newest comment goes on top. The preview keeps at most 5 items: 5 shown plus
+				// 1 new makes 6, and index 5, the oldest, is dropped.
+				activity.commentAdapter.getData().add(0, commentsEntity);// 刷新前端显示
+				activity.commentAdapter.notifyDataSetChanged();
+				activity.commentList.setSelection(0);// 滚动到顶部
+				activity.commentTotal = 1 + activity.commentTotal;// 评论总数+1
+				activity.nameText.setText((new StringBuilder(String.valueOf(activity.commentTotal))).toString());// 发送成功刷新显示评论数
+				if (activity.commentAdapter.getData().size() > 0) {
+					activity.tagText.setVisibility(View.GONE);
+				}
+				if (activity.commentAdapter.getData().size() > 5) {
+					activity.commentAdapter.getData().remove(5);
+				}
+				// This only ever shows commentCountText and never hides it.
+				if (activity.commentTotal > 6) {
+					if (activity.commentCountText.getVisibility() == View.GONE) {
+						activity.commentCountText.setVisibility(View.VISIBLE);
+					}
+				}
+
+				// The request is sent after the list is updated, so the new comment shows whatever
+				// the response.
+				new CommentRequestTask(activity.context, activity.productName).send();// 向后台发送请求
+				if (activity.inputMethodManager != null) {
+					activity.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+				}
+				// The value 0 is View.VISIBLE. The input is hidden and cleared only while it is
+				// visible.
+				if (activity.commentInputLayout.getVisibility() == 0) {
+					activity.commentInputLayout.setVisibility(View.INVISIBLE);
+					activity.commentInput.setText(null);
+				}
+			}
+			break;
+		case R.id.concern_button:
+			if (LoginStore.getInstance(activity.context).isLogin()) {
+				// The publisher id must parse as an int, or Integer.parseInt throws.
+				String temp = activity.detailEntity.getPublisher().getId();
+				int id = Integer.parseInt(temp);
+				// maxCount is the follow flag: 0 means not following, 1 means following.
+				if (0 == activity.maxCount) {
+					activity.maxCount = 1;
+					activity.titleText.setText("已关注");
+					String requestUrl = FollowRequestTask.buildAddFollow(id); // 关注
+					new FollowRequestTask(activity.context, requestUrl).send();
+				} else {
+					SpannableString followStr = new SpannableString("+ 关注");
+					// The bold span covers index 0 to 1, which is only the "+".
+					followStr.setSpan(new StyleSpan(Typeface.BOLD), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+					activity.maxCount = 0;
+					activity.titleText.setGravity(Gravity.CENTER);
+					activity.titleText.setText(followStr);
+					String requestUrl = FollowRequestTask.buildRemoveFollow(id);// 取消关注
+					new FollowRequestTask(activity.context, requestUrl).send();
+				}
+			} else {
+				ScreenUtils.showLogin(activity.context);
+			}
+			break;
+		}
+	}
+
+}

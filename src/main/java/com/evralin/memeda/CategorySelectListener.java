@@ -1,0 +1,39 @@
+package com.evralin.memeda;
+
+import com.device.collect.StatisticsUtil;
+import com.evralin.memeda.view.OnSelectListener;
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * Applies a picked category to tab 0 and the filter, and adds a sign-1 chip, which
+ * FilterChipClickListener clears by setting the category id to 0.
+ */
+class CategorySelectListener implements OnSelectListener {
+	
+	final QSSearchDetailActivity activity;
+
+	CategorySelectListener(QSSearchDetailActivity activity){
+		this.activity = activity;
+	}
+
+	@Override
+	public void onSelect(String product, int pid){
+		activity.expandTabView.close();
+		activity.expandTabView.setTabTitle(product, 0);
+		// Page reset to 1 before buildUrl so the new category starts from its first page.
+		activity.filterParams.setPage(1);
+		activity.filterParams.setCategoryId(pid);
+		activity.selectedAdapter.addSelection(1, product);
+		// resetCategory is false and resetSort is true; resetBrand is always true with this
+		// constructor.
+		new QSSearchDetailLoadTask(activity, activity.context,
+				activity.filterParams.buildUrl(), false, true)
+				.execute();
+
+		MobclickAgent.onEvent(activity.context, "search_category",
+				"categoryId:" + pid + ",categoryName:" + product);
+		StatisticsUtil.onEvent(activity.context, "search_category",
+				"categoryId:" + pid + ",categoryName:" + product);
+		activity.showContent();
+	}
+}

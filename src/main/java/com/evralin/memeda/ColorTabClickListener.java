@@ -1,0 +1,52 @@
+package com.evralin.memeda;
+
+import android.view.View;
+
+/**
+ * Maps each color tab to a pager page: red 0, orange 1, yellow 2, green 3, cyan 4, blue 5, purple
+ * 6, gray 7. A new tab needs a pager page at the matching index.
+ */
+class ColorTabClickListener implements View.OnClickListener{
+
+	final QSSearchShaixuanColorActivity activity;
+
+	ColorTabClickListener(QSSearchShaixuanColorActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.qs_search_shaixuan_color_red:
+			activity.colorPager.setCurrentItem(0);
+			break;
+		case R.id.qs_search_shaixuan_color_orange:
+			activity.colorPager.setCurrentItem(1);
+			break;
+		case R.id.qs_search_shaixuan_color_yellow:
+			activity.colorPager.setCurrentItem(2);
+			break;
+		case R.id.qs_search_shaixuan_color_green:
+			activity.colorPager.setCurrentItem(3);
+			break;
+		case R.id.qs_search_shaixuan_color_cyan:
+			activity.colorPager.setCurrentItem(4);
+			break;
+		case R.id.qs_search_shaixuan_color_blue:
+			activity.colorPager.setCurrentItem(5);
+			break;
+		case R.id.qs_search_shaixuan_color_purple:
+			activity.colorPager.setCurrentItem(6);
+			break;
+		case R.id.qs_search_shaixuan_color_gray:
+			activity.colorPager.setCurrentItem(7);
+			break;
+		// The back button shares this listener and only finishes the screen.
+		case R.id.qs_search_shaixuan_color_toolbar_back:
+			activity.finish();
+			break;
+		default:
+			break;
+		}
+	}
+}

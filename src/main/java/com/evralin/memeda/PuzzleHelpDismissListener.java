@@ -1,0 +1,18 @@
+package com.evralin.memeda;
+
+import android.view.View;
+
+class PuzzleHelpDismissListener implements View.OnClickListener {
+    final PuzzleActivity activity;
+
+    PuzzleHelpDismissListener(PuzzleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.helpOverlay.setVisibility(View.GONE);
+        // Records that help was shown; commit writes synchronously.
+        activity.prefs.edit().putBoolean("isShowHelp", true).commit();
+    }
+}

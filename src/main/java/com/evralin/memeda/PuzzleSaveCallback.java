@@ -1,0 +1,96 @@
+package com.evralin.memeda;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Message;
+import android.view.View;
+
+import com.device.collect.StatisticsUtil;
+import com.evralin.memeda.api2.ZDPublishApi;
+import com.evralin.memeda.task.AsyncTaskBase;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.HashMap;
+
+/**
+ * Runs a publish or a draft save. onResult makes the call and fills publishEntity, pieceIndex and
+ * setId. onSuccess reports the result from those fields.
+ */
+class PuzzleSaveCallback extends AsyncTaskBase {
+    final PuzzleActivity activity;
+
+    public PuzzleSaveCallback(PuzzleActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+        // Each callback installs a new publishApi on the activity.
+        activity.publishApi = new ZDPublishApi(context);
+    }
+
+    @Override
+    public void onSuccess() {
+        // A null publishEntity leaves the loading text unchanged.
+        if (activity.publishEntity != null) {
+            // pieceIndex holds getPsj(). Only 0 is treated as success; any other value shows the
+            // failure text.
+            if (activity.pieceIndex == 0) {
+                // With psj 0, save types other than "publish" and "draft" show nothing.
+                if (activity.saveType.equals("publish")) {
+                    activity.loadingBar.setVisibility(View.GONE);
+                    activity.loadingText.setText("发布成功");
+                    activity.extraParams = new HashMap<String, String>();
+                    // The set id goes to both analytics calls under "publish_Id".
+                    activity.extraParams.put("publish_Id", activity.publishEntity.getSetId());
+                    MobclickAgent.onEvent(activity.context, "coll_publish", activity.extraParams);
+                    StatisticsUtil.logEvent(activity.context, "ub", "coll_publish", activity.extraParams);
+                    activity.launchIntent = new Intent(activity.context, DPDetailActivity.class);
+                    activity.launchIntent.putExtra("setId", activity.publishEntity.getSetId());
+                    activity.launchIntent.putExtra("sign", "publish");
+                    activity.startActivity(activity.launchIntent);
+                    activity.currentDialog.dismiss();
+                    activity.clearPieces(false);
+                    // The editor is cleared and finished, so back from the detail screen does not
+                    // return to it.
+                    activity.finish();
+                } else if (activity.saveType.equals("draft")) {
+                    activity.loadingText.setText("保存成功");
+                    // A draft stays in the editor. Follow-up work runs on a new thread.
+                    new Thread(new PuzzleDraftSavedRunnable(this)).start();
+
+                }
+            } else {
+                if (activity.saveType.equals("publish")) {
+                    activity.loadingText.setText("发布失败");
+                } else {
+                    activity.loadingText.setText("保存失败");
+                }
+                new Thread(new PuzzleSaveFailedRunnable(this)).start();
+            }
+        }
+    }
+
+    @Override
+    public void onResult(Message msg) {
+        activity.publishEntity = activity.publishApi.publishPostWithType(activity.puzzleJson, activity.publishTheme, activity.publishContent, activity.saveType, activity.setId);
+        activity.pieceIndex = activity.publishEntity.getPsj();
+        // The returned set id is passed to the next save, so it goes to the same set.
+        activity.setId = activity.publishEntity.getSetId();
+    }
+
+    @Override
+    public void onFailure() {
+        activity.loadingText.setText("发布失败");
+        new Thread(new PuzzlePublishFailedRunnable(this)).start();
+
+    }
+
+    @Override
+    public void onError(Message msg) {
+        if (activity.saveType.equals("publish")) {
+            activity.loadingText.setText("发布失败");
+        } else {
+            activity.loadingText.setText("保存失败");
+        }
+        new Thread(new PuzzleErrorRunnable(this)).start();
+
+    }
+}

@@ -1,0 +1,50 @@
+package com.evralin.memeda;
+
+import android.content.Context;
+import android.os.Message;
+import android.view.View;
+
+import com.evralin.memeda.adapter.Type3ItemAdapter;
+import com.evralin.memeda.detail.FreeTermRepository;
+import com.evralin.memeda.entity.grouplist.FreeTermEntity;
+import com.evralin.memeda.task.AsyncTaskBase;
+
+class QSSaleDetailLoader extends AsyncTaskBase {
+	final QSSaleDetailActivity activity;
+	public QSSaleDetailLoader(QSSaleDetailActivity mine, Context context) {
+		super(context);
+		activity = mine;
+		activity.loader = new FreeTermRepository(context);
+	}
+
+	@Override
+	public void doInBackground(Message msg) {
+		// Only the first content entry's item list is used, so content must not be empty.
+		activity.saleDetail = activity.loader.getDetail(activity.topicId, 1);
+		activity.itemList = ((FreeTermEntity)(activity.saleDetail.getContent().get(0))).getItemList();
+	}
+
+	@Override
+	public void onProgressUpdate(Message msg) {
+		
+	}
+
+	@Override
+	public void onPostExecute() {
+		activity.progressLoading.setVisibility(View.GONE);
+		// The grid is filled only when psj is 0, and in that case layoutEmpty is also shown.
+		if (activity.saleDetail.getPsj() == 0) {
+			activity.layoutEmpty.setVisibility(View.VISIBLE);
+			activity.itemAdapter = new Type3ItemAdapter(activity.context, activity.itemList);
+			activity.gridItems.setAdapter(activity.itemAdapter);
+		}
+	}
+	
+	@Override
+	public void onError() {
+		// On error only the spinner is hidden; the grid stays untouched.
+		super.onError();
+		activity.progressLoading.setVisibility(View.GONE);
+	}
+
+}

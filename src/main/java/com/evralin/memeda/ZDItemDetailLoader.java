@@ -1,0 +1,147 @@
+package com.evralin.memeda;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.os.Message;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evralin.memeda.detail.DetailModel2;
+import com.evralin.memeda.entity.grouplist.PricesEntity;
+import com.evralin.memeda.task.AsyncTaskBase;
+import com.evralin.memeda.util.ImageLoaderHelper;
+
+import java.util.List;
+
+class ZDItemDetailLoader extends AsyncTaskBase {
+
+    final ZDItemDetailActivity activity;
+
+    public ZDItemDetailLoader(ZDItemDetailActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+        activity.picLoader = new DetailModel2(context);
+    }
+
+    @Override
+    public void loadData(Message msg) {
+        activity.detailEntity = activity.picLoader.loadDetail(activity.itemId,
+                activity.sourceType);
+    }
+
+    @Override
+    public void showData() {
+        if (activity.detailEntity != null) {
+            ViewGroup.LayoutParams imageParams = activity.itemImage.getLayoutParams();
+            imageParams.height = activity.imageSize;
+            imageParams.width = activity.imageSize;
+            activity.itemImage.setLayoutParams(imageParams);
+
+            ImageLoaderHelper.displayImage(activity.detailEntity
+                    .getImages().get(0).getUrl(), activity.itemImage);
+
+            activity.shopText.setText(activity.detailEntity.getTitle());
+            activity.summaryText.setText("" + activity.detailEntity.getFrom());
+
+            String descList = activity.detailEntity.getDesc();
+            if ((descList == null) || descList.trim().equals("")) {
+                activity.originalPriceText.setVisibility(View.GONE);
+            } else {
+                activity.originalPriceText.setVisibility(View.VISIBLE);
+                activity.originalPriceText.setText(descList.toString());
+            }
+
+            List<PricesEntity> prices = activity.detailEntity.getPrices();
+            activity.lastUrl = prices.get(0).getUnit();
+            if ((activity.lastUrl != null)
+                    || !activity.lastUrl.trim().equals("")) {
+                if (activity.lastUrl.equals("")
+                        || activity.lastUrl.equals("")) {
+                    activity.lastUrl = "";
+                } else if (activity.lastUrl.equals("")) {
+                    activity.lastUrl = "";
+                } else if (activity.lastUrl.equals("")) {
+                    activity.lastUrl = "$ ";
+                } else if (activity.lastUrl.equals("")) {
+                    activity.lastUrl = "";
+                } else if (activity.lastUrl.equals("")) {
+                    activity.lastUrl = "";
+                } else {
+                    activity.lastUrl = "";
+                }
+                int currPrice = prices.get(0).getPrc();
+                int originalPrice = prices.get(0).getAmt();
+                if (currPrice == originalPrice) {
+                    activity.priceText.setText(activity.lastUrl + currPrice);
+                    activity.titleText.setVisibility(View.GONE);
+                } else {
+                    activity.priceText.setText(activity.lastUrl + currPrice);
+                    activity.titleText.setVisibility(View.VISIBLE);
+                    activity.titleText.setText(activity.lastUrl + originalPrice);
+                    activity.titleText.getPaint().setFlags(
+                            Paint.STRIKE_THRU_TEXT_FLAG);
+                }
+
+            }
+
+            activity.hasLiked = activity.detailEntity.getHasLiked();
+            if (activity.hasLiked == 1) {
+                activity.favoriteIcon
+                        .setImageResource(R.drawable.selector_btn_item_collected);
+            } else {
+                activity.favoriteIcon
+                        .setImageResource(R.drawable.selector_btn_item_collect);
+            }
+
+            if (activity.detailEntity.getOnSale() == 0) {
+                activity.buyText.setText("");
+                activity.buyText.setTextColor(activity.getResources().getColor(
+                        R.color.white_nor_btn));
+                activity.buyText.setClickable(false);
+                Drawable drawable = activity.getResources().getDrawable(
+                        R.drawable.selector_btn_item_offsale);
+                drawable.setBounds(0, 0, drawable.getMinimumWidth(),
+                        drawable.getMinimumHeight());
+                activity.buyText.setCompoundDrawables(null, drawable, null, null);
+            } else {
+                activity.buyText.setText("");
+                activity.buyText.setTextColor(activity.getResources().getColor(
+                        R.color.white));
+                activity.buyText.setClickable(true);
+                Drawable drawable = activity.getResources().getDrawable(
+                        R.drawable.selector_btn_item_buy);
+                drawable.setBounds(0, 0, drawable.getMinimumWidth(),
+                        drawable.getMinimumHeight());
+                activity.buyText.setCompoundDrawables(null, drawable, null, null);
+            }
+
+            if (activity.detailEntity.getHasRule() == 0) {
+                activity.cartText.setTextColor(activity.getResources()
+                        .getColor(R.color.white_nor_btn));
+                activity.cartText.setClickable(false);
+                Drawable drawable = activity.getResources().getDrawable(
+                        R.drawable.selector_btn_item_startdeal_unable);
+                drawable.setBounds(0, 0, drawable.getMinimumWidth(),
+                        drawable.getMinimumHeight());
+                activity.cartText.setCompoundDrawables(null, drawable, null,
+                        null);
+            } else {
+                activity.cartText.setTextColor(activity.getResources().getColor(
+                        R.color.white));
+                activity.cartText.setClickable(true);
+                Drawable drawable = activity.getResources().getDrawable(
+                        R.drawable.selector_btn_item_startdeal);
+                drawable.setBounds(0, 0, drawable.getMinimumWidth(),
+                        drawable.getMinimumHeight());
+                activity.cartText.setCompoundDrawables(null, drawable, null,
+                        null);
+            }
+        }
+    }
+
+    @Override
+    public void onMessageIgnored(Message msg) {
+    }
+
+}

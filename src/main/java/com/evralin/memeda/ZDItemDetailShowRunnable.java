@@ -1,0 +1,20 @@
+package com.evralin.memeda;
+
+import android.view.View;
+
+class ZDItemDetailShowRunnable implements Runnable {
+
+    final ZDItemDetailActivity activity;
+
+    ZDItemDetailShowRunnable(ZDItemDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.collectText.setVisibility(View.GONE);
+        activity.shareIcon.setVisibility(View.VISIBLE);
+        activity.bottomLayout.setVisibility(View.VISIBLE);
+        activity.itemLayout.clearAnimation();
+    }
+}

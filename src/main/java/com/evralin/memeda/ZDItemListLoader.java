@@ -1,0 +1,60 @@
+package com.evralin.memeda;
+
+import android.content.Context;
+import android.os.Message;
+import android.view.View;
+
+import com.evralin.memeda.adapter.RecommendAdapter;
+import com.evralin.memeda.api2.RecommendService;
+import com.evralin.memeda.task.AsyncTaskBase;
+
+class ZDItemListLoader extends AsyncTaskBase {
+
+    final ZDItemDetailActivity activity;
+
+    public ZDItemListLoader(ZDItemDetailActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+        activity.requester = new RecommendService(context);
+    }
+
+    @Override
+    public void loadData(Message msg) {
+        activity.recommendEntity = activity.requester.getRecommend(
+                        activity.loadState, activity.pageUrl, activity.itemIndex);
+        activity.recommendItems = activity.recommendEntity
+                .getItems();
+    }
+
+    @Override
+    public void showData() {
+        if (activity.loadingBar.getVisibility() == View.VISIBLE) {
+            activity.loadingBar.setVisibility(View.GONE);
+        }
+        if (activity.recommendList.getVisibility() == View.GONE) {
+            activity.recommendList.setVisibility(View.VISIBLE);
+        }
+        if (activity.loadState == 1) {
+            activity.recommendItems.add(0, activity.emptyRecommend);
+            activity.adapter = new RecommendAdapter(
+                    activity.context, activity.recommendItems);
+            activity.recommendList.setAdapter(activity.adapter);
+            activity.adapter.setItemListener(new RecommendItemListener(this));
+            activity.adapter.setActionListener(new RecommendActionListener(this));
+        } else {
+            activity.adapter.getData().addAll(
+                        activity.recommendItems);
+            activity.adapter.refresh();
+        }
+    }
+
+    @Override
+    public void onLoadFailed() {
+        super.onLoadFailed();
+        activity.loadingBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onMessageIgnored(Message msg) {
+    }
+}

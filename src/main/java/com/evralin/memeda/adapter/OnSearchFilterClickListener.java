@@ -1,0 +1,10 @@
+package com.evralin.memeda.adapter;
+
+import android.view.View;
+
+/**
+ * Receives the tapped name view and its position.
+ */
+public interface OnSearchFilterClickListener {
+    void onItemClick(View v, int position);
+}

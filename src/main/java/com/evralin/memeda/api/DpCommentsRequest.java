@@ -1,0 +1,33 @@
+package com.evralin.memeda.api;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.evralin.memeda.entity.grouplist.DPCommentsEntity;
+import com.evralin.memeda.util.RequestSigner;
+
+import org.json.JSONObject;
+
+public class DpCommentsRequest extends BaseApi {
+
+	public DpCommentsRequest(Context context,String id,int page,int type) {
+		super(context);
+		//拼接成请求路径
+		String token=RequestSigner.getInstance(context).getDeviceId(context);
+		String ua=RequestSigner.getInstance(context).getUserAgent();
+		String sig=RequestSigner.getInstance(context).buildSign(token);
+		String requestUrl; //最终的请求路径
+		if(type==0){//搭配详情
+			requestUrl="http://api.fashionapp.example/trend/set/detail_more.psj?token="+token+"&ua="+ua+"&sig="+sig+"&commpage="+page+"&sid="+id;
+		}else{//单品详情
+			requestUrl="http://api.fashionapp.example/trend/item/detail_more.psj?token="+token+"&ua="+ua+"&sig="+sig+"&commpage="+page+"&iid="+id;
+		}
+		setUrl(requestUrl);
+	}
+
+	@Override
+	public Object parse(JSONObject response) {
+		return  new Gson().fromJson(response.toString(),DPCommentsEntity.class);
+	}
+
+}

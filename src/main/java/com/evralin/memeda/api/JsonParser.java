@@ -1,0 +1,7 @@
+package com.evralin.memeda.api;
+
+import org.json.JSONObject;
+
+public interface JsonParser {
+	  public Object parse(JSONObject response) ;
+}

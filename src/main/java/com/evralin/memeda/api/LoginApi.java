@@ -1,0 +1,73 @@
+package com.evralin.memeda.api;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import com.google.gson.Gson;
+import com.evralin.memeda.entity.grouplist.WDRegisterEntity;
+import com.evralin.memeda.util.RequestSigner;
+import com.evralin.memeda.util.ScreenUtils;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+import org.json.JSONObject;
+
+public class LoginApi extends BaseApi {
+    public LoginApi(Context context, int from, String uid, String token) {
+        super(context);
+        this.setUrl("http://api.service.example/me/login.php?ptoken=0"
+                +"&ua=" + RequestSigner.getInstance(context).getUserAgent()
+                +"&sig=" + RequestSigner.getInstance(context).buildSign(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID))
+                +"&lang=zh"
+                +"&from="+ from
+                +"&uid="+uid
+                +"&token="+token
+                +"&did="+ Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
+    }
+
+    public LoginApi(Context context,String email,String pass) {
+        super(context);
+        String token = RequestSigner.getInstance(context).getDeviceId(context);
+        String ua = RequestSigner.getInstance(context).getUserAgent();
+        String sign = RequestSigner.getInstance(context).buildSign(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
+        String em = null;
+        try {
+            em = URLEncoder.encode(email,"UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        this.setUrl("http://api.service.example/me/register.php?token="+token
+                +"&ua="+ua
+                +"&sig="+sign
+                +"&lang=zh&password="+ ScreenUtils.encodePassword(pass)
+                +"&email="+em
+                +"&from=1");
+
+    }
+    public LoginApi(Context context,String email,String pass,int from) {
+        super(context);
+        String ua = RequestSigner.getInstance(context).getUserAgent();
+        String sign = RequestSigner.getInstance(context).buildSign(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
+        String em = null;
+        try {
+            em = URLEncoder.encode(email,"UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        this.setUrl("http://api.service.example/me/login.php?ptoken=0"
+                +"&ua="+ua
+                +"&sig="+sign
+                +"&lang=zh&password="+ ScreenUtils.encodePassword(pass)
+                +"&email="+em
+                +"&from="+ from
+                +"&did="+ Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
+    }
+
+    @Override
+    public Object parse(JSONObject jo) {
+        Gson gson = new Gson();
+        return gson.fromJson(jo.toString(),
+                WDRegisterEntity.class);
+    }
+}

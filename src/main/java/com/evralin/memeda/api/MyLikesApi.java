@@ -1,0 +1,27 @@
+package com.evralin.memeda.api;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.evralin.memeda.entity.grouplist.WDLoveFgEntity;
+import com.evralin.memeda.util.RequestSigner;
+
+import org.json.JSONObject;
+
+public class MyLikesApi extends BaseApi {
+    public MyLikesApi(Context context,int page) {
+        super(context);
+        String token = RequestSigner.getInstance(context).getDeviceId(context);
+        this.setUrl("http://api.service.example/me/mine/my_likes.psj?token=" + token + "&ua="
+                + RequestSigner.getInstance(context).getUserAgent() + "&sig="
+                + RequestSigner.getInstance(context).buildSign(token)
+                + "&page=" + page);
+    }
+
+    @Override
+    public Object parse(JSONObject jo) {
+        Gson gson = new Gson();
+        return gson.fromJson(jo.toString(),
+                WDLoveFgEntity.class);
+    }
+}

@@ -1,0 +1,27 @@
+package com.evralin.memeda.api;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.evralin.memeda.entity.grouplist.WDAttentionFgEntity;
+import com.evralin.memeda.util.RequestSigner;
+
+import org.json.JSONObject;
+
+public class MyTimelineApi extends BaseApi {
+    public MyTimelineApi(Context context,int page) {
+        super(context);
+        String token = RequestSigner.getInstance(context).getDeviceId(context);
+        this.setUrl("http://api.service.example/me/mine/my_timeline.psj?token=" + token + "&ua="
+                + RequestSigner.getInstance(context).getUserAgent() + "&sig="
+                + RequestSigner.getInstance(context).buildSign(token)
+                + "&page=" + page);
+    }
+
+    @Override
+    public Object parse(JSONObject jo) {
+        Gson gson = new Gson();
+        return gson.fromJson(jo.toString(),
+                WDAttentionFgEntity.class);
+    }
+}

@@ -1,0 +1,30 @@
+package com.evralin.memeda.api2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.google.gson.ap;
+
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
+
+/**
+ * Base for the request wrappers in this package; each subclass builds one BaseApi per call from
+ * the context kept here.
+ */
+public class BaseService {
+    protected Context context;
+    protected ap gson;
+    SharedPreferences prefs;
+
+    protected BaseService(Context context) {
+        this.context = context;
+        this.gson = new ap();
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    public NameValuePair newPair(String key, String value) {
+        return new BasicNameValuePair(key, value);
+    }
+}

@@ -1,0 +1,29 @@
+package com.evralin.memeda.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.evralin.memeda.DPDetailActivity;
+import com.evralin.memeda.entity.grouplist.WDAttentionSet;
+
+/**
+ * Opens the detail screen for the tapped followed set, passing its id as "setId" and its URL as
+ * "uri".
+ */
+class AttentionItemClickListener implements AdapterView.OnItemClickListener {
+    final WD_AttentionFragment fragment;
+
+    AttentionItemClickListener(WD_AttentionFragment param) {
+        fragment = param;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> param, View param2, int position, long j) {
+        this.fragment.intent = new Intent(this.fragment.getActivity(), DPDetailActivity.class);
+        // Position indexes the adapter's entity list as is, with no offset.
+        fragment.intent.putExtra("setId", ((WDAttentionSet) fragment.attentionAdapter.getEntities().get(position)).getSetId());
+        fragment.intent.putExtra("uri", ((WDAttentionSet) fragment.attentionAdapter.getEntities().get(position)).getUrl());
+        fragment.startActivity(fragment.intent);
+    }
+}

@@ -1,0 +1,29 @@
+package com.evralin.memeda.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.evralin.memeda.DPDetailActivity;
+import com.evralin.memeda.entity.grouplist.GroupSetsEntity;
+
+/**
+ * Opens the detail screen for the tapped collocation set, with its id as "setId" and its image URL
+ * as "uri".
+ */
+class CollocationItemClickListener implements AdapterView.OnItemClickListener {
+    final WD_CollocationFragment fragment;
+
+    CollocationItemClickListener(WD_CollocationFragment param) {
+        fragment = param;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> param, View param2, int position, long j) {
+        fragment.intent = new Intent(fragment.getActivity(), DPDetailActivity.class);
+        fragment.intent.putExtra("setId", ((GroupSetsEntity) fragment.collocationAdapter.getEntities().get(position)).getSetId());
+        // The set's image must be non-null, or building the intent throws.
+        fragment.intent.putExtra("uri", ((GroupSetsEntity) fragment.collocationAdapter.getEntities().get(position)).getImage().getUrl());
+        fragment.startActivity(fragment.intent);
+    }
+}

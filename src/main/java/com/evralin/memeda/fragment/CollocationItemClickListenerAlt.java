@@ -1,0 +1,29 @@
+package com.evralin.memeda.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.evralin.memeda.DPDetailActivity;
+import com.evralin.memeda.entity.grouplist.GroupSetsEntity;
+
+/**
+ * Same behaviour as CollocationItemClickListener: it passes the set id and the image URL of the
+ * tapped set.
+ */
+class CollocationItemClickListenerAlt implements AdapterView.OnItemClickListener {
+    final WD_CollocationFragment fragment;
+
+    CollocationItemClickListenerAlt(WD_CollocationFragment param) {
+        fragment = param;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> param, View param2, int position ,long j) {
+        fragment.intent = new Intent(fragment.getActivity(), DPDetailActivity.class);
+        fragment.intent.putExtra("setId", ((GroupSetsEntity) fragment.collocationAdapter.getEntities().get(position)).getSetId());
+        // getImage() must return non-null here, or the tap throws before the screen opens.
+        fragment.intent.putExtra("uri", ((GroupSetsEntity) fragment.collocationAdapter.getEntities().get(position)).getImage().getUrl());
+        fragment.startActivity(fragment.intent);
+    }
+}

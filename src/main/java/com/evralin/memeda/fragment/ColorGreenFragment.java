@@ -1,0 +1,58 @@
+package com.evralin.memeda.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+import com.evralin.memeda.R;
+import com.evralin.memeda.view.DPDetailGridView;
+
+import java.util.List;
+
+public class ColorGreenFragment extends BaseFragment {
+
+	private DPDetailGridView gridView;
+	private ScrollView scrollView;
+	private com.evralin.memeda.adapter.ColorGridAdapter adapter;
+	private List<com.evralin.memeda.model.ColorItem> items;
+
+	public ColorGreenFragment(List<com.evralin.memeda.model.ColorItem> items) {
+		super();
+		this.items = items;
+	}
+
+	private void setupViews() {
+		// Searched across the whole activity, so these ids must not repeat in other color pages.
+		gridView = (DPDetailGridView) getActivity().findViewById(
+				R.id.A_backgroundImage_4);
+		scrollView = (ScrollView) getActivity().findViewById(
+				R.id.scrollView_C);
+		adapter = new com.evralin.memeda.adapter.ColorGridAdapter(getActivity(), items,
+				4);
+		gridView.setAdapter(adapter);
+	}
+
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		// Setup needs the inflated layout attached to the activity, so it runs here rather than in
+		// onCreateView.
+		setupViews();
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		return inflater.inflate(R.layout.colors_green, container, false);
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// Jumps back to the top every time the page resumes.
+		scrollView.scrollTo(0, 0);
+		scrollView.smoothScrollTo(0, 0);
+	}
+}

@@ -1,0 +1,41 @@
+package com.evralin.memeda.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.evralin.memeda.OrderDetailActivity;
+import com.evralin.memeda.entity.grouplist.OrdersItemEntity;
+
+/**
+ * On tap, this either returns the chosen order to the calling activity or opens its detail screen,
+ * depending on autoLoad.
+ */
+class OrderAllItemClickListener implements AdapterView.OnItemClickListener {
+    final OrderAllFragment fragment;
+
+    OrderAllItemClickListener(OrderAllFragment param) {
+        fragment = param;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View param2, int position, long param4) {
+        OrdersItemEntity enti = (OrdersItemEntity) fragment.orderAdapter.getEntities().get(position);
+        // In pick mode, the host finishes with RESULT_OK and the extras "id" (the order number as
+        // a string), "url" and "name".
+        if(fragment.autoLoad) {
+            Intent intent = new Intent();
+            intent.putExtra("id", String.valueOf(enti.getOrderNumber()));
+            intent.putExtra("url", enti.getImgURL());
+            intent.putExtra("name", enti.getTitle());
+            fragment.getActivity().setResult(Activity.RESULT_OK, intent);
+            fragment.getActivity().finish();
+        } else {
+            // Detail mode passes the order id, not the order number, under "orderId".
+            Intent intent = new Intent(fragment.getActivity(), OrderDetailActivity.class);
+            intent.putExtra("orderId", ((OrdersItemEntity) fragment.orderAdapter.getEntities().get(position)).getOrderId());
+            fragment.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.evralin.memeda.fragment;
+
+import com.evralin.memeda.view.CenterPopup;
+import com.evralin.memeda.view.OnActionListener;
+
+/**
+ * Retry action for the tab's failure popup. It reloads from the first page.
+ */
+class OrderTabRetryListener implements OnActionListener {
+    final MgcLoadTask tab;
+    private final CenterPopup popup;
+
+    OrderTabRetryListener(MgcLoadTask mgcLoadTask, CenterPopup centerPopup) {
+        this.tab = mgcLoadTask;
+        this.popup = centerPopup;
+    }
+
+    @Override
+    public void onAction() {
+        // page goes back to 1 before the new MgcLoadTask starts. Then the progress bar shows and
+        // the popup closes against contentLayout.
+        this.tab.fragment.page = 1;
+        new MgcLoadTask(this.tab.fragment, this.tab.fragment.getActivity()).start();
+        this.tab.fragment.progressBar.setVisibility(0);
+        this.popup.hide(this.tab.fragment.getActivity(), this.tab.fragment.contentLayout);
+    }
+}

@@ -1,0 +1,47 @@
+package com.evralin.memeda.fragment;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.evralin.memeda.util.ScreenUtils;
+
+/**
+ * Shows or hides the shared top navigation while the list is dragged. It returns false so the list
+ * still scrolls.
+ */
+class QSSingleScrollListener implements View.OnTouchListener {
+    final QSSingleFragment fragment;
+
+    QSSingleScrollListener(QSSingleFragment qSSingleFragment) {
+        this.fragment = qSSingleFragment;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        int topPadding = ScreenUtils.dip2px(this.fragment.getActivity(), 70.0f);
+        switch (motionEvent.getAction()) {
+            case 0:
+                // On ACTION_DOWN, pageCount keeps the touch-down Y as the distance reference.
+                this.fragment.pageCount = (int) motionEvent.getY();
+                break;
+            case 2:
+                int y = (int) motionEvent.getY();
+                // Toggle the top navigation once the finger moved more than 150px
+                if (y - this.fragment.pageCount > 150 || this.fragment.pageCount - y > 150) {
+                    // Direction is taken from loadedCount, the Y of the previous move. Moving down
+                    // shows the bar and pads the list by 70dp; moving up hides it. Example:
+                    // previous 540, now 560 gives shown.
+                    if (y > this.fragment.loadedCount) {
+                        QSFragment.navContainer.setVisibility(0);
+                        this.fragment.listView.setPadding(0, topPadding, 0, 0);
+                    } else {
+                        QSFragment.navContainer.setVisibility(8);
+                        this.fragment.listView.setPadding(0, 0, 0, 0);
+                    }
+                }
+                this.fragment.loadedCount = y;
+                break;
+        }
+        return false;
+    }
+}

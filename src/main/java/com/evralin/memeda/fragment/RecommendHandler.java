@@ -1,0 +1,42 @@
+package com.evralin.memeda.fragment;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.evralin.memeda.util.ScreenUtils;
+
+class RecommendHandler extends Handler
+  {
+    final ZDRecommendFragment fragment;
+
+    RecommendHandler(ZDRecommendFragment fragment)
+    {
+      super();
+      this.fragment = fragment;
+    }
+
+    @Override
+    public void handleMessage(Message message)
+    {
+      super.handleMessage(message);
+      // Only message 1 from the poll runnable is handled. A non-zero psj on defaultEntity adds a
+      // no-results toast; either branch sets the adapter to entity's items.
+      if (message.what == 1)
+      {
+        fragment.progressBar.setVisibility(8);
+        if (fragment.defaultEntity.getPsj() != 0)
+        {
+          ScreenUtils.showToast(fragment.getActivity(), "没有收索结果");
+          fragment.items = fragment.entity.getItems();
+          fragment.adapter.setItems(fragment.items);
+          fragment.adapter.notifyDataSetChanged();
+        }
+        else
+        {
+          fragment.items = fragment.entity.getItems();
+          fragment.adapter.setItems(fragment.items);
+          fragment.adapter.notifyDataSetChanged();
+        }
+      }
+    }
+  }

@@ -1,0 +1,39 @@
+package com.evralin.memeda.fragment;
+
+import com.evralin.memeda.BaseApplication;
+import com.evralin.memeda.view.OnAnimationListener;
+
+/**
+ * On animation start it shows the sub tab row and swaps the message and arrow icons. On end it
+ * hides the row and restores the other icon pair.
+ */
+class WDLoadingStateListener implements OnAnimationListener {
+    final WDFragment fragment;
+
+    WDLoadingStateListener(WDFragment wDFragment) {
+        this.fragment = wDFragment;
+    }
+
+    @Override
+    public void onStart() {
+        this.fragment.subTabLayout.setVisibility(0);
+        this.fragment.messageIcon.setImageDrawable(this.fragment.getResources().getDrawable(2130838218));
+        // The arrow drawable has two variants in each state, chosen by BaseApplication.r.
+        if (BaseApplication.r) {
+            this.fragment.arrowView.setImageDrawable(this.fragment.getResources().getDrawable(2130838211));
+        } else {
+            this.fragment.arrowView.setImageDrawable(this.fragment.getResources().getDrawable(2130838209));
+        }
+    }
+
+    @Override
+    public void onEnd() {
+        this.fragment.subTabLayout.setVisibility(8);
+        this.fragment.messageIcon.setImageDrawable(this.fragment.getResources().getDrawable(2130838219));
+        if (BaseApplication.r) {
+            this.fragment.arrowView.setImageDrawable(this.fragment.getResources().getDrawable(2130838213));
+        } else {
+            this.fragment.arrowView.setImageDrawable(this.fragment.getResources().getDrawable(2130838212));
+        }
+    }
+}

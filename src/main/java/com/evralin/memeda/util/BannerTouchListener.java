@@ -1,0 +1,23 @@
+package com.evralin.memeda.util;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class BannerTouchListener implements View.OnTouchListener {
+
+	@Override
+	public boolean onTouch(View arg0, MotionEvent event) {
+
+		switch (event.getAction()) {
+		case MotionEvent.ACTION_DOWN:
+		case MotionEvent.ACTION_MOVE:
+			BannerCarousel.autoScrollEnabled = false;
+			break;
+		default:
+			BannerCarousel.autoScrollEnabled = true;
+			BannerCarousel.touchEnded = true;
+			break;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,20 @@
+package com.evralin.memeda.util;
+
+import android.content.DialogInterface;
+
+import com.evralin.memeda.view.OnActionListener;
+
+class CallbackClickListener2 implements DialogInterface.OnClickListener {
+	
+	private final OnActionListener callback;
+
+	CallbackClickListener2(OnActionListener l) {
+		callback = l;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		callback.onAction();
+	}
+
+}

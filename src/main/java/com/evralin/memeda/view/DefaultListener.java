@@ -1,0 +1,7 @@
+package com.evralin.memeda.view;
+
+public interface DefaultListener {
+	
+	public void onDefaultSelected();
+
+}

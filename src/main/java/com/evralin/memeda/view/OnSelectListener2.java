@@ -1,0 +1,7 @@
+package com.evralin.memeda.view;
+
+public interface OnSelectListener2 {
+
+	public void onSelect(String selected,int value);
+	
+}
