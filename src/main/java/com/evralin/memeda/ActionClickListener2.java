@@ -75,7 +75,7 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 						activity.pageCount = 1;
 						activity.avatarImage.setImageResource(R.drawable.favor_button_bg_hi);
 						String s = RequestTask.buildSetAdd(Integer.parseInt(activity.setId));
-						(new RequestTask(this.activity.context, s)).send();
+						(new RequestTask(this.activity.context, s)).start();
 						// The shown count is always derived from the original getLike(). With
 						// pageIndex 1 and like 10, unliking shows 9 and liking again shows 10.
 						// Otherwise liking shows 11 and unliking shows 10. Repeated taps never
@@ -91,7 +91,7 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 						activity.pageCount = 0;
 						activity.avatarImage.setImageResource(R.drawable.favor_button_bg_normal);
 						String s1 = RequestTask.buildSetDelete(Integer.parseInt(activity.setId));
-						(new RequestTask(this.activity.context, s1)).send();
+						(new RequestTask(this.activity.context, s1)).start();
 						if (1 == activity.pageIndex) {
 							activity.commentPage = -1 + activity.detailEntity.getLike().intValue();
 							activity.stockText.setText(new StringBuilder(String.valueOf(activity.commentPage)).toString());
@@ -195,7 +195,7 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 
 				// The request is sent after the list is updated, so the new comment shows whatever
 				// the response.
-				new CommentRequestTask(activity.context, activity.productName).send();// 向后台发送请求
+				new CommentRequestTask(activity.context, activity.productName).start();// 向后台发送请求
 				if (activity.inputMethodManager != null) {
 					activity.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
 				}
@@ -217,7 +217,7 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 					activity.maxCount = 1;
 					activity.titleText.setText("已关注");
 					String requestUrl = FollowRequestTask.buildAddFollow(id); // 关注
-					new FollowRequestTask(activity.context, requestUrl).send();
+					new FollowRequestTask(activity.context, requestUrl).start();
 				} else {
 					SpannableString followStr = new SpannableString("+ 关注");
 					// The bold span covers index 0 to 1, which is only the "+".
@@ -226,7 +226,7 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 					activity.titleText.setGravity(Gravity.CENTER);
 					activity.titleText.setText(followStr);
 					String requestUrl = FollowRequestTask.buildRemoveFollow(id);// 取消关注
-					new FollowRequestTask(activity.context, requestUrl).send();
+					new FollowRequestTask(activity.context, requestUrl).start();
 				}
 			} else {
 				ScreenUtils.showLogin(activity.context);

@@ -26,7 +26,7 @@ class BrandSelectListener implements OnSelectListener2 {
 		activity.selectedAdapter.addSelection(2, showText);
 		// resetCategory is true and resetSort is false; resetBrand is always true here.
 		new QSSearchDetailLoadTask(activity, activity.context,
-				activity.filterParams.buildUrl(), true, false).execute();
+				activity.filterParams.buildUrl(), true, false).start();
 		MobclickAgent.onEvent(activity.context, "search_brand", "brandId:"+id+",brandName:"+showText);
 		StatisticsUtil.onEvent(activity.context, "search_brand", "brandId:"+id+",brandName:"+showText);
 		activity.showContent();

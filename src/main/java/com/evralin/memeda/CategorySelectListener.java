@@ -28,7 +28,7 @@ class CategorySelectListener implements OnSelectListener {
 		// constructor.
 		new QSSearchDetailLoadTask(activity, activity.context,
 				activity.filterParams.buildUrl(), false, true)
-				.execute();
+				.start();
 
 		MobclickAgent.onEvent(activity.context, "search_category",
 				"categoryId:" + pid + ",categoryName:" + product);

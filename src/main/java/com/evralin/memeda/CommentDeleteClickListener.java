@@ -30,7 +30,7 @@ class CommentDeleteClickListener implements android.view.View.OnClickListener {
 		case R.id.comment_delete_button:
 			this.owner.activity.productId = this.owner.activity.commentInput.getText().toString();
 			this.owner.activity.productName = CommentRequestTask.buildDeleteCommentRequest(Integer.parseInt(this.owner.activity.setId), this.time);
-			new CommentRequestTask(this.owner.activity.context, this.owner.activity.productName).send();
+			new CommentRequestTask(this.owner.activity.context, this.owner.activity.productName).start();
 			// The count and list change locally right away and do not wait for the request's
 			// result.
 			this.owner.activity.commentTotal = this.owner.activity.commentTotal - 1;

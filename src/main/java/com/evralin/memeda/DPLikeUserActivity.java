@@ -53,7 +53,7 @@ public class DPLikeUserActivity extends BaseActivity{
 		userList.setOnItemClickListener(new LikeUserItemClickListener(this));
 		refreshLayout.setOnRefreshListener(new LikeUserRefreshListener(this));
 		// The first load starts only after the back, item and refresh listeners are attached.
-		new LikeUserCallback(this, context).load();
+		new LikeUserCallback(this, context).start();
 	}
 
 	@Override

@@ -23,10 +23,10 @@ class DetailScrollLoadListener implements AbsListView.OnScrollListener{
 		if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
 				&& view.getLastVisiblePosition() == view.getCount() - 1) {
 			// The page is incremented before buildUrl, so the request carries the new page number.
-			// The progress bar shown here is hidden in QSSearchDetailLoadTask.onDataLoaded.
+			// The progress bar shown here is hidden in QSSearchDetailLoadTask.onSuccess.
 			int page = activity.filterParams.getPage() + 1;
 			activity.filterParams.setPage(page);
-			new QSSearchDetailLoadTask(activity, activity.context, activity.filterParams.buildUrl()).execute();
+			new QSSearchDetailLoadTask(activity, activity.context, activity.filterParams.buildUrl()).start();
 			activity.progressBar.setVisibility(View.VISIBLE);
 		}
 	}

@@ -57,7 +57,7 @@ class FilterChipClickListener implements SearchItemClickListener{
 			// Any removal restarts at page 1. This constructor resets brand, category and sort.
 			activity.filterParams.setPage(1);
 			new QSSearchDetailLoadTask(activity, activity.context,
-					activity.filterParams.buildUrl()).execute();
+					activity.filterParams.buildUrl()).start();
 			activity.showContent();
 		}
 	}

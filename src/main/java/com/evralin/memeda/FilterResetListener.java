@@ -24,14 +24,14 @@ class FilterResetListener implements OnTabSelectListener {
 			// buildUrl must run before the id is restored on the next line. Only the request URL
 			// sees the cleared id; filterParams keeps the user's choice.
 			new QSSearchDetailLoadTask(activity, activity.context,
-					activity.filterParams.buildUrl(), false).execute();
+					activity.filterParams.buildUrl(), false).start();
 			activity.filterParams.setCategoryId(varTemp);
 			activity.brandPanel.view.setVisibility(View.VISIBLE);
 		} else if (index == 1) {
 			int varTemp = activity.filterParams.getBrandId();
 			activity.filterParams.setBrandId(0);
 			new QSSearchDetailLoadTask(activity, activity.context,
-					activity.filterParams.buildUrl(), false).execute();
+					activity.filterParams.buildUrl(), false).start();
 			activity.filterParams.setBrandId(varTemp);
 			activity.brandPanel.view.setVisibility(View.VISIBLE);
 		}

@@ -49,7 +49,7 @@ class GroupSetLikeListener implements OnGroupSetClickListener {
 
 			// 后台提交数据
 			String request = RequestTask.buildSetAdd(Integer.parseInt(entity.getSetId()));
-			new RequestTask(owner.activity.context, request).execute();
+			new RequestTask(owner.activity.context, request).start();
 
 		} else {
 			likeIcon = owner.activity.getResources().getDrawable(R.drawable.collocation_btn_like_mini_normal);
@@ -67,7 +67,7 @@ class GroupSetLikeListener implements OnGroupSetClickListener {
 			}
 
 			String request = RequestTask.buildSetDelete(Integer.parseInt(entity.getSetId()));
-			new RequestTask(owner.activity.context, request).execute();
+			new RequestTask(owner.activity.context, request).start();
 		}
 
 	}

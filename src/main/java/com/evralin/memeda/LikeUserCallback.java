@@ -9,8 +9,8 @@ import com.evralin.memeda.task.AsyncTaskBase;
 import com.evralin.memeda.util.ScreenUtils;
 
 /**
- * This loads one page of the users who liked a set. runInBackground fetches the page and
- * onComplete updates the list.
+ * This loads one page of the users who liked a set. doInBackground fetches the page and
+ * onSuccess updates the list.
  */
 class LikeUserCallback extends AsyncTaskBase {
 
@@ -24,7 +24,7 @@ class LikeUserCallback extends AsyncTaskBase {
 	}
 
 	@Override
-	public void onComplete() {
+	public void onSuccess() {
 		activity.titleText.setText((new StringBuilder(String.valueOf(activity.likeCount))).append("个人喜欢").toString());
 		// Each flag is cleared as it stops its indicator, so the refresh or load-more is finished
 		// only once.
@@ -59,12 +59,12 @@ class LikeUserCallback extends AsyncTaskBase {
 	}
 
 	@Override
-	public void runInBackground(Message message) {
+	public void doInBackground(Message message) {
 		this.activity.likeEntity = activity.userLoader.getLikeUsers(this.activity.setId, this.activity.page, this.activity.signType);
 		this.activity.users = this.activity.likeEntity.getUsers();
 	}
 
 	@Override
-	public void onError(Message message) {
+	public void onProgress(Message message) {
 	}
 }

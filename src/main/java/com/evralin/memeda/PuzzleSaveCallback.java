@@ -13,7 +13,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 
 /**
- * Runs a publish or a draft save. onResult makes the call and fills publishEntity, pieceIndex and
+ * Runs a publish or a draft save. doInBackground makes the call and fills publishEntity, pieceIndex and
  * setId. onSuccess reports the result from those fields.
  */
 class PuzzleSaveCallback extends AsyncTaskBase {
@@ -69,7 +69,7 @@ class PuzzleSaveCallback extends AsyncTaskBase {
     }
 
     @Override
-    public void onResult(Message msg) {
+    public void doInBackground(Message msg) {
         activity.publishEntity = activity.publishApi.publishPostWithType(activity.puzzleJson, activity.publishTheme, activity.publishContent, activity.saveType, activity.setId);
         activity.pieceIndex = activity.publishEntity.getPsj();
         // The returned set id is passed to the next save, so it goes to the same set.
@@ -84,7 +84,7 @@ class PuzzleSaveCallback extends AsyncTaskBase {
     }
 
     @Override
-    public void onError(Message msg) {
+    public void onProgress(Message msg) {
         if (activity.saveType.equals("publish")) {
             activity.loadingText.setText("发布失败");
         } else {

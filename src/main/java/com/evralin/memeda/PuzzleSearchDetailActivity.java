@@ -161,7 +161,7 @@ public class PuzzleSearchDetailActivity extends BaseActivity{
         PuzzleSearchDetailClickListener clickListener=new PuzzleSearchDetailClickListener(PuzzleSearchDetailActivity.this);
         ivBack.setOnClickListener(clickListener);
         tvBack.setOnClickListener(clickListener);
-        new PuzzleSearchDetailLoader(PuzzleSearchDetailActivity.this, context).execute();
+        new PuzzleSearchDetailLoader(PuzzleSearchDetailActivity.this, context).start();
         // PuzzleSearchDetailAddGoodsListener is used when opened from PuzzleAllgoodsFragment or
         // when "comefrom" was given. Every other source gets the item click listener.
         if(activityName.equals("PuzzleAllgoodsFragment")||comeFrom!=null){

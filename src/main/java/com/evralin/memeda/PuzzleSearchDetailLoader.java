@@ -34,12 +34,12 @@ class PuzzleSearchDetailLoader extends AsyncTaskBase {
 	}
 
 	@Override
-	public void onProgressUpdate(Message msg) {
+	public void onProgress(Message msg) {
 		
 	}
 
 	@Override
-	public void onPostExecute() {
+	public void onSuccess() {
 		activity.progressLoading.setVisibility(View.GONE);
 		// Page 1 builds a new adapter and replaces earlier results. Later pages append to the
 		// existing adapter, so page 1 must have loaded first.

@@ -27,7 +27,7 @@ class PuzzleSearchDetailScrollListener implements OnScrollListener {
 				// filterParams when it builds its request.
 				int nextPage = activity.filterParams.getPage()+1;
 				activity.filterParams.setPage(nextPage);
-				new PuzzleSearchDetailLoader(activity, activity.context).execute();
+				new PuzzleSearchDetailLoader(activity, activity.context).start();
 				
 			}
 		}

@@ -55,7 +55,7 @@ public class QSSaleDetailActivity extends BaseActivity{
     	tvTitle.setText(title);
     	// The empty view starts hidden, before the load task runs.
     	layoutEmpty.setVisibility(View.GONE);
-    	new QSSaleDetailLoader(QSSaleDetailActivity.this, context).execute();
+    	new QSSaleDetailLoader(QSSaleDetailActivity.this, context).start();
     	ivBack.setOnClickListener(new QSSaleDetailCloseListener(QSSaleDetailActivity.this));
     	// Item clicks go to a listener that receives this activity; the grid is a
     	// DPDetailGridView.

@@ -25,12 +25,12 @@ class QSSaleDetailLoader extends AsyncTaskBase {
 	}
 
 	@Override
-	public void onProgressUpdate(Message msg) {
+	public void onProgress(Message msg) {
 		
 	}
 
 	@Override
-	public void onPostExecute() {
+	public void onSuccess() {
 		activity.progressLoading.setVisibility(View.GONE);
 		// The grid is filled only when psj is 0, and in that case layoutEmpty is also shown.
 		if (activity.saleDetail.getPsj() == 0) {
@@ -41,9 +41,9 @@ class QSSaleDetailLoader extends AsyncTaskBase {
 	}
 	
 	@Override
-	public void onError() {
+	public void onFailure() {
 		// On error only the spinner is hidden; the grid stays untouched.
-		super.onError();
+		super.onFailure();
 		activity.progressLoading.setVisibility(View.GONE);
 	}
 

@@ -58,7 +58,7 @@ public class QSSearchDetailActivity extends BaseActivity{
     		// The page is reset to 1, so updateResults replaces the grid adapter instead of
     		// appending to it.
     		filterParams.setPage(1);
-            new QSSearchDetailLoadTask(this, context, filterParams.buildQuery()).startLoad();
+            new QSSearchDetailLoadTask(this, context, filterParams.buildQuery()).start();
             showContent();
         } else if (requestCode == 1 && resultCode == 2) {
         	// Chip signs are 1 category, 2 brand, 3 keyword, 4 price, 5 vendor and 6 color. Any
@@ -131,7 +131,7 @@ public class QSSearchDetailActivity extends BaseActivity{
         	selectedAdapter.setItems(filters);
         	data.getStringExtra("listString");
         	filterParams.setPage(1);
-            new QSSearchDetailLoadTask(this, context, filterParams.buildQuery()).startLoad();
+            new QSSearchDetailLoadTask(this, context, filterParams.buildQuery()).start();
             showContent();
             
         } else if (requestCode == 1 && resultCode == 3) {
@@ -162,7 +162,7 @@ public class QSSearchDetailActivity extends BaseActivity{
         	applyFilter(filterSign, filterId, filterName);
     		selectedAdapter.refresh();
     		showContent();
-    		new QSSearchDetailLoadTask(this, context, filterParams.buildQuery()).startLoad();
+    		new QSSearchDetailLoadTask(this, context, filterParams.buildQuery()).start();
         }
     }
 
@@ -228,7 +228,7 @@ public class QSSearchDetailActivity extends BaseActivity{
 		
 		// Loading starts before the grid listeners are bound. showContent needs the panels that
 		// initTabs created in setupView.
-		new QSSearchDetailLoadTask(this, context, filterParams.buildQuery()).startLoad();
+		new QSSearchDetailLoadTask(this, context, filterParams.buildQuery()).start();
 		showContent();
 		
 		resultGrid.setOnScrollListener(new DetailScrollLoadListener(this));

@@ -24,7 +24,7 @@ class QSSearchDetailLoadTask extends AsyncTaskBase {
 			String filterParams) {
 		super(context);
 		this.activity = activity;
-		// Every new task replaces activity.searchService, so loadData uses the client created
+		// Every new task replaces activity.searchService, so doInBackground uses the client created
 		// here.
 		activity.searchService = new QSSearchItemApi(context);
 		this.filterParams = filterParams;
@@ -59,21 +59,21 @@ class QSSearchDetailLoadTask extends AsyncTaskBase {
 	}
 
 	@Override
-	public void onDataLoaded() {
+	public void onSuccess() {
 		// Hides the progress bar that the scroll listener shows while a page loads.
 		activity.progressBar.setVisibility(View.GONE);
 		activity.updateResults(resetBrand, resetCategory, resetSort);
 	}
 
 	@Override
-	public void loadData(Message thread_msg) {
+	public void doInBackground(Message thread_msg) {
 		// The result is stored on activity.searchResult, which the toolbar "more" button checks
 		// for null.
 		activity.searchResult = activity.searchService.searchQsItem(activity.searchUrl, filterParams);
 	}
 
 	@Override
-	public void onTaskDone(Message thread_msg) {
+	public void onProgress(Message thread_msg) {
 
 	}
 }

@@ -21,24 +21,24 @@ class QSSearchFilterLoadTask extends AsyncTaskBase {
 	public QSSearchFilterLoadTask(QSSearchActivity activity, Context context) {
 		super(context);
 		this.activity = activity;
-		// Every new task replaces the activity's searchService, so loadData always goes through
+		// Every new task replaces the activity's searchService, so doInBackground always goes through
 		// the client created here.
 		activity.searchService = new QSSearchSuggestApi(context);
 	}
 
 	@Override
-	public void loadData(Message suggestsResponse) {
+	public void doInBackground(Message suggestsResponse) {
 		// The keyword is URL-encoded before the request. Results are applied to the views later,
-		// in onDataLoaded.
+		// in onSuccess.
 		activity.suggestEntity = activity.searchService.searchQsSuggest(URLEncoder.encode(activity.keyword));
 	}
 
 	@Override
-	public void onTaskDone(Message thread_msg) {
+	public void onProgress(Message thread_msg) {
 	}
 
 	@Override
-	public void onDataLoaded() {
+	public void onSuccess() {
 		// The panels are only touched when getPsj() is 0. Otherwise every layout keeps its
 		// previous visibility and adapter.
 		if (activity.suggestEntity.getPsj() == 0) {

@@ -17,7 +17,7 @@ class QSSearchHandler extends Handler {
 	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
 		if (msg.what == 1) {
-			new QSSearchFilterLoadTask(activity, activity.context).execute();
+			new QSSearchFilterLoadTask(activity, activity.context).start();
 		}
 	}
 	

@@ -200,12 +200,12 @@ class SingleListDetailLoadTask extends AsyncTaskBase {
 	}
 
 	@Override
-	public void onErrorMessage(Message msg) {
+	public void onProgress(Message msg) {
 
 	}
 
 	@Override
-	public void onTimeout() {
+	public void onFailure() {
 		// A timeout only hides the progress bar; the share button and container stay as they were.
 		if (activity.progressBar.getVisibility() == View.VISIBLE)
 			activity.progressBar.setVisibility(View.GONE);

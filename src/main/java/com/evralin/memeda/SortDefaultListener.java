@@ -25,7 +25,7 @@ class SortDefaultListener implements DefaultListener {
 
 		// resetCategory and resetSort are false; resetBrand is true with this constructor.
 		new QSSearchDetailLoadTask(activity, activity.context,
-				activity.filterParams.buildUrl(), false, false).execute();
+				activity.filterParams.buildUrl(), false, false).start();
 		MobclickAgent.onEvent(activity.context, "search_sort", "sort:default");
 		StatisticsUtil.onEvent(activity.context, "search_sort", "sort:default");
 		activity.showContent();

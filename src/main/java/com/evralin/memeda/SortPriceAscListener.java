@@ -20,7 +20,7 @@ class SortPriceAscListener implements PriceLowListener {
 		activity.filterParams.setPage(1);
 		// Passes resetCategory and resetSort as false; resetBrand is true with this constructor.
 		new QSSearchDetailLoadTask(activity, activity.context,
-				activity.filterParams.buildUrl(), false, false).execute();
+				activity.filterParams.buildUrl(), false, false).start();
 		MobclickAgent.onEvent(activity.context, "search_sort", "sort:price,asc");
 		StatisticsUtil.onEvent(activity.context, "search_sort", "sort:price,asc");
 		activity.showContent();

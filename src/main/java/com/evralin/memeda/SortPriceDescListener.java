@@ -25,7 +25,7 @@ class SortPriceDescListener implements PriceHighListener {
 		// Passes resetCategory and resetSort as false; this constructor always sets resetBrand to
 		// true.
 		new QSSearchDetailLoadTask(activity, activity.context,
-				activity.filterParams.buildUrl(), false, false).execute();
+				activity.filterParams.buildUrl(), false, false).start();
 		MobclickAgent.onEvent(activity.context, "search_sort", "sort:price,desc");
 		StatisticsUtil.onEvent(activity.context, "search_sort", "sort:price,desc");
 		activity.showContent();

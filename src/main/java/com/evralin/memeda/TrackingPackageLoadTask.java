@@ -22,7 +22,7 @@ class TrackingPackageLoadTask extends AsyncTaskBase {
 	}
 
 	@Override
-	public void onErrorMessage(Message msg) {
+	public void onProgress(Message msg) {
 
 	}
 

@@ -24,7 +24,7 @@ class UserDataLoadTask extends AsyncTaskBase {
 	}
 
 	@Override
-	public void onErrorMessage(Message msg) {
+	public void onProgress(Message msg) {
 
 	}
 

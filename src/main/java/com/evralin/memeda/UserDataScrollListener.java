@@ -75,8 +75,8 @@ class UserDataScrollListener implements OnScrollListener {
 					activity.isLoading = false;
 				}
 			} else {
-				new UserSetsLoadTask(activity, activity.context).execute();
-				// UserSetsLoadTask hides this bar again in both onSuccess and onTimeout.
+				new UserSetsLoadTask(activity, activity.context).start();
+				// UserSetsLoadTask hides this bar again in both onSuccess and onFailure.
 				activity.progressBar.setVisibility(View.VISIBLE);
 			}
 		}

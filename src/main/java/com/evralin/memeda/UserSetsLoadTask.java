@@ -21,7 +21,7 @@ class UserSetsLoadTask extends AsyncTaskBase {
 	}
 
 	@Override
-	public void onErrorMessage(Message msg) {
+	public void onProgress(Message msg) {
 
 	}
 
@@ -51,9 +51,9 @@ class UserSetsLoadTask extends AsyncTaskBase {
 	}
 
 	@Override
-	public void onTimeout() {
+	public void onFailure() {
 		// The base timeout handling runs first, then both loading indicators are cleared.
-		super.onTimeout();
+		super.onFailure();
 		activity.progressBar.setVisibility(View.GONE);
 		activity.refreshLayout.setRefreshing(false);
 		Log.e("FILTER", "网络超时的方法");

@@ -31,7 +31,7 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
                                 .parseInt(activity.itemId));
                         RequestTask request = new RequestTask(activity.context,
                                 param);
-                        request.send();
+                        request.start();
                     } else {
                         activity.hasLiked = 0;
                         activity.favoriteIcon
@@ -40,7 +40,7 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
                                 .parseInt(activity.itemId));
                         RequestTask request = new RequestTask(activity.context,
                                 param);
-                        request.send();
+                        request.start();
                     }
                 } else {
                     activity.detailIntent = new Intent(activity.context,

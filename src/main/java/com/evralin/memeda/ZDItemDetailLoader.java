@@ -25,13 +25,13 @@ class ZDItemDetailLoader extends AsyncTaskBase {
     }
 
     @Override
-    public void loadData(Message msg) {
+    public void doInBackground(Message msg) {
         activity.detailEntity = activity.picLoader.loadDetail(activity.itemId,
                 activity.sourceType);
     }
 
     @Override
-    public void showData() {
+    public void onSuccess() {
         if (activity.detailEntity != null) {
             ViewGroup.LayoutParams imageParams = activity.itemImage.getLayoutParams();
             imageParams.height = activity.imageSize;
@@ -141,7 +141,7 @@ class ZDItemDetailLoader extends AsyncTaskBase {
     }
 
     @Override
-    public void onMessageIgnored(Message msg) {
+    public void onProgress(Message msg) {
     }
 
 }

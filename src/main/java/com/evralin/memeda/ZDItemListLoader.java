@@ -19,7 +19,7 @@ class ZDItemListLoader extends AsyncTaskBase {
     }
 
     @Override
-    public void loadData(Message msg) {
+    public void doInBackground(Message msg) {
         activity.recommendEntity = activity.requester.getRecommend(
                         activity.loadState, activity.pageUrl, activity.itemIndex);
         activity.recommendItems = activity.recommendEntity
@@ -27,7 +27,7 @@ class ZDItemListLoader extends AsyncTaskBase {
     }
 
     @Override
-    public void showData() {
+    public void onSuccess() {
         if (activity.loadingBar.getVisibility() == View.VISIBLE) {
             activity.loadingBar.setVisibility(View.GONE);
         }
@@ -49,12 +49,12 @@ class ZDItemListLoader extends AsyncTaskBase {
     }
 
     @Override
-    public void onLoadFailed() {
-        super.onLoadFailed();
+    public void onFailure() {
+        super.onFailure();
         activity.loadingBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void onMessageIgnored(Message msg) {
+    public void onProgress(Message msg) {
     }
 }

@@ -29,7 +29,7 @@ class CartUpdateCallback extends AsyncTaskBase {
 	}
  
 	@Override
-	public void onPreExecute() {
+	public void onSuccess() {
 	}
 
 	// sends the new quantity of the cart item to the server
@@ -40,7 +40,7 @@ class CartUpdateCallback extends AsyncTaskBase {
 		result = cartApi.getBuyOption("{\"cartId\":"+cartIdText+",\"quantity\":"+quantity+"}","update");
 	}
 	@Override
-	public void onPostExecute(Message msg) {
+	public void onProgress(Message msg) {
 	}
 
 }

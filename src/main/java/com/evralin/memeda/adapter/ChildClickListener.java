@@ -75,7 +75,7 @@ class ChildClickListener implements View.OnClickListener{
 			sku.setTotalPrice(updatedTotal);
 			// The server update runs in the background. The local quantity and total have already
 			// changed and do not wait for its result.
-			new CartUpdateCallback(adapter, adapter.activity, cartIdText, quantity).execute();
+			new CartUpdateCallback(adapter, adapter.activity, cartIdText, quantity).start();
 			break;
 		case R.id.button_decrease:
 			// Quantity never goes below 1. At 1 the button changes nothing, but the list and
@@ -87,7 +87,7 @@ class ChildClickListener implements View.OnClickListener{
 				updatedTotal = totalPrice - salePrice;
 				childHolder.priceText.setText(ScreenUtils.formatPrice(totalPrice, currency));
 				sku.setTotalPrice(updatedTotal);
-				new CartUpdateCallback(adapter, adapter.activity, cartIdText, quantity).execute();
+				new CartUpdateCallback(adapter, adapter.activity, cartIdText, quantity).start();
 			}
 			break;
 		}

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.device.collect.StatisticsUtil;
 import com.evralin.memeda.R;
 import com.evralin.memeda.entity.grouplist.CollEntity;
 import com.evralin.memeda.entity.grouplist.ZDItem;
@@ -43,7 +44,7 @@ public class CollectionAdapter extends BaseAdapter {
 	 */
 	final void trackClick(String id) {
 		MobclickAgent.onEvent(context, "itbuy", "10__" + id);
-		com.c.a.a_2.a(context, "itbuy", "10__" + id);
+		StatisticsUtil.onEvent(context, "itbuy", "10__" + id);
 	}
 
 	public List<CollEntity> getEntries() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.google.gson.ap;
+import com.google.gson.Gson;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
@@ -15,12 +15,12 @@ import org.apache.http.message.BasicNameValuePair;
  */
 public class BaseService {
     protected Context context;
-    protected ap gson;
+    protected Gson gson;
     SharedPreferences prefs;
 
     protected BaseService(Context context) {
         this.context = context;
-        this.gson = new ap();
+        this.gson = new Gson();
         this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 

@@ -46,7 +46,7 @@ class AttentionLikeClickHandler implements OnAttentionSetClickListener {
             // changed.
             String requestUri = RequestTask.buildSetAdd(Integer.parseInt(set.getSetId()));
             RequestTask requestTask = new RequestTask(task.fragment.getActivity(), requestUri);
-            requestTask.execute();
+            requestTask.start();
         } else {
             Drawable dra = task.fragment.getResources().getDrawable(R.drawable.like_btn);
             dra.setBounds(0, 0, dra.getMinimumWidth(), dra.getMinimumHeight());
@@ -64,7 +64,7 @@ class AttentionLikeClickHandler implements OnAttentionSetClickListener {
             }
             String requestUri = RequestTask.buildSetDelete(Integer.parseInt(set.getSetId()));
             RequestTask requestTask = new RequestTask(task.fragment.getActivity(), requestUri);
-            requestTask.execute();
+            requestTask.start();
 
         }
     }

@@ -9,7 +9,7 @@ import com.evralin.memeda.api2.AttentionFgService;
 import com.evralin.memeda.task.AsyncTaskBase;
 
 /**
- * Loads one page of followed sets. parseResult fetches the page, showResults binds it, and then
+ * Loads one page of followed sets. doInBackground fetches the page, onSuccess binds it, and then
  * the page counter advances.
  */
 public class AttentionLoadTask extends AsyncTaskBase {
@@ -23,7 +23,7 @@ public class AttentionLoadTask extends AsyncTaskBase {
     }
 
     @Override
-    public void showResults() {
+    public void onSuccess() {
         if (fragment.progressBar.getVisibility() == View.VISIBLE)
             fragment.progressBar.setVisibility(View.GONE);
         // Page 1 builds a new adapter and like handler. Later pages append to the existing
@@ -41,12 +41,12 @@ public class AttentionLoadTask extends AsyncTaskBase {
     }
 
     @Override
-    public void onLoadError(Message msg) {
+    public void onProgress(Message msg) {
     }
 
     @Override
-    public void parseResult(Message msg) {
-        // Reads fragment.page before showResults increments it, so the fetch and the bind refer to
+    public void doInBackground(Message msg) {
+        // Reads fragment.page before onSuccess increments it, so the fetch and the bind refer to
         // the same page.
         fragment.attentionEntity = fragment.attentionDataSource.getAttentionFg(fragment.page);
         fragment.attentionList = fragment.attentionEntity.getSets();
@@ -54,7 +54,7 @@ public class AttentionLoadTask extends AsyncTaskBase {
     }
 
     @Override
-    public void hideProgress(){
+    public void onFailure(){
         fragment.progressBar.setVisibility(View.GONE);
     }
 }

@@ -9,7 +9,7 @@ import com.evralin.memeda.api2.CollocationFgService;
 import com.evralin.memeda.task.AsyncTaskBase;
 
 /**
- * Loads one page of collocation sets. parseResult fetches the page, showResults binds it, and then
+ * Loads one page of collocation sets. doInBackground fetches the page, onSuccess binds it, and then
  * the page counter advances.
  */
 class CollocationLoadTask extends AsyncTaskBase {
@@ -23,7 +23,7 @@ class CollocationLoadTask extends AsyncTaskBase {
     }
 
     @Override
-    public void showResults() {
+    public void onSuccess() {
         if (fragment.progressBar.getVisibility() == View.VISIBLE)
             fragment.progressBar.setVisibility(View.GONE);
         if (fragment.page == 1) {//第一页
@@ -40,19 +40,19 @@ class CollocationLoadTask extends AsyncTaskBase {
     }
 
     @Override
-    public void onLoadError(Message msg) {
+    public void onProgress(Message msg) {
     }
 
     @Override
-    public void parseResult(Message msg) {
-        // Uses the current page, which is only incremented later in showResults.
+    public void doInBackground(Message msg) {
+        // Uses the current page, which is only incremented later in onSuccess.
         fragment.collocationEntity = fragment.collocationDataSource.getCollocationFg(fragment.page);
         fragment.collocationList = fragment.collocationEntity.getSets();
         fragment.loadState = fragment.collocationEntity.getPsj();
     }
 
     @Override
-    public void hideProgress(){
+    public void onFailure(){
         if (fragment.progressBar.getVisibility() == View.VISIBLE)
             fragment.progressBar.setVisibility(View.GONE);
     }

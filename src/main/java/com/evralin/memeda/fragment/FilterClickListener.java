@@ -308,6 +308,6 @@ class FilterClickListener implements View.OnClickListener
     // passed in this order: filterValue as temp, colorFilter as occasion, styleFilter as color,
     // then tagFilter.
     fragment.page = 1;
-    new FragmentLoadTask(fragment, fragment.context, fragment.filterValue, fragment.colorFilter, fragment.styleFilter, fragment.tagFilter).execute();
+    new FragmentLoadTask(fragment, fragment.context, fragment.filterValue, fragment.colorFilter, fragment.styleFilter, fragment.tagFilter).start();
   }
 }

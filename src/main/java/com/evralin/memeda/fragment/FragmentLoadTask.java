@@ -11,7 +11,7 @@ import com.evralin.memeda.view.CenterPopup;
 
 /**
  * Loads one page of the list for the given filters. Results pass through fragment fields:
- * runInBackground writes them and onSuccess reads them.
+ * doInBackground writes them and onSuccess reads them.
  */
 class FragmentLoadTask extends AsyncTaskBase
 {
@@ -39,7 +39,7 @@ class FragmentLoadTask extends AsyncTaskBase
   }
 
   @Override
-  public void onStart()
+  public void onFailure()
   {
     fragment.progressBar.setVisibility(8);
     fragment.listView.stopRefresh();
@@ -81,7 +81,7 @@ class FragmentLoadTask extends AsyncTaskBase
   }
 
   @Override
-  public void runInBackground(Message message)
+  public void doInBackground(Message message)
   {
     fragment.listEntity = fragment.dataLoader.getZdList(this.temp, this.occasion, this.color, fragment.page, this.filter);
     fragment.collections = fragment.listEntity.getColls();

@@ -22,7 +22,7 @@ class LoveLoadTask extends AsyncTaskBase {
     }
 
     @Override
-    public void showResults() {
+    public void onSuccess() {
         if (fragment.progressBar.getVisibility() == View.VISIBLE)
             fragment.progressBar.setVisibility(View.GONE);
         // Page 1 creates the adapter. Later pages append to it, so page 1 must have been shown
@@ -39,21 +39,21 @@ class LoveLoadTask extends AsyncTaskBase {
     }
 
     @Override
-    public void onLoadError(Message msg) {
+    public void onProgress(Message msg) {
     }
 
     @Override
-    public void parseResult(Message msg) {
+    public void doInBackground(Message msg) {
         fragment.loveEntity = fragment.dataLoader.getLoveFg(fragment.page);
         fragment.groupSets = fragment.loveEntity.getSets();
         fragment.singleItems = fragment.loveEntity.getItems();
-        // Merging happens during parsing, so showResults only binds rows that are already merged.
+        // Merging happens during parsing, so onSuccess only binds rows that are already merged.
         fragment.mergedItems = fragment.mergeItems(fragment.groupSets, fragment.singleItems);
         fragment.loadState = fragment.loveEntity.getPsj();
     }
 
     @Override
-    public void hideProgress(){
+    public void onFailure(){
         if (fragment.progressBar.getVisibility() == View.VISIBLE)
             fragment.progressBar.setVisibility(View.GONE);
     }

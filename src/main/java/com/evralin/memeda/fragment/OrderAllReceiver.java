@@ -32,6 +32,6 @@ class OrderAllReceiver extends BroadcastReceiver {
 		// Any broadcast received, whatever its intent holds, restarts the order list from page 1
 		// and reloads it.
 		fragment.pageNo = 1;
-		new OrderLoadTask(fragment, fragment.getActivity()).startTask();
+		new OrderLoadTask(fragment, fragment.getActivity()).start();
 	}
 }

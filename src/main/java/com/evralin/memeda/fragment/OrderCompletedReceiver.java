@@ -19,6 +19,6 @@ class OrderCompletedReceiver extends BroadcastReceiver
     {
       // Any broadcast reloads from page 1, whatever the intent carries.
       fragment.pageNo = 1;
-      new OrderCompletedLoadTask(fragment, fragment.getActivity()).execute();
+      new OrderCompletedLoadTask(fragment, fragment.getActivity()).start();
     }
   }

@@ -21,7 +21,7 @@ class OrderCompletedRetryListener
       // Retry starts from page 1, shows the progress bar, and hides the popup anchored on
       // anchorLayout.
       fragment.pageNo = 1;
-      new OrderCompletedLoadTask(fragment, fragment.getActivity()).execute();
+      new OrderCompletedLoadTask(fragment, fragment.getActivity()).start();
       fragment.progressBar.setVisibility(0);
       this.dialog.hide(fragment.getActivity(), fragment.anchorLayout);
     }

@@ -26,7 +26,7 @@ public class OrderCountTask extends AsyncTaskBase {
 	}
 
 	@Override
-	public void onLoaded() {
+	public void onSuccess() {
 		// Any non-zero psj leaves the badge as it was.
 		if (fragment.cartSum.getPsj() == 0) {
 			// A zero or negative sum hides the badge instead of showing "0".
@@ -40,7 +40,7 @@ public class OrderCountTask extends AsyncTaskBase {
 	}
 
 	@Override
-	public void loadInBackground(Message msg) {
+	public void doInBackground(Message msg) {
 		fragment.cartSum = fragment.cartService.getCartSum();
 	}
 

@@ -29,9 +29,9 @@ class OrderLoadTask extends AsyncTaskBase
     }
 
     @Override
-    public void onStart()
+    public void onFailure()
     {
-      super.onStart();
+      super.onFailure();
       fragment.progressBar.setVisibility(8);
       fragment.finishPending();
       fragment.showFilterPopup();
@@ -85,7 +85,7 @@ class OrderLoadTask extends AsyncTaskBase
     }
 
     @Override
-    public void runInBackground(Message message)
+    public void doInBackground(Message message)
     {
       // Calls the "list" action with pageNo and status. onSuccess reads both order and orderItems.
       fragment.order = fragment.orderService.createOrder("list", fragment.pageNo, fragment.status);

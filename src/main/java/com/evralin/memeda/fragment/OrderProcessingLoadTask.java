@@ -29,7 +29,7 @@ class OrderProcessingLoadTask extends AsyncTaskBase {
 	}
 
 	@Override
-	public void onLoaded() {
+	public void onSuccess() {
 		// The pending pull state is always ended, whatever the outcome.
 		fragment.finishPending();
 		fragment.progressBar.setVisibility(View.GONE);
@@ -70,7 +70,7 @@ class OrderProcessingLoadTask extends AsyncTaskBase {
 	}
 
 	@Override
-	public void loadInBackground(Message msg) {
+	public void doInBackground(Message msg) {
 		fragment.order = fragment.orderService.createOrder("list", fragment.pageNo,
 				fragment.status);
 		fragment.orderItems = fragment.order.getOrders();
@@ -78,8 +78,8 @@ class OrderProcessingLoadTask extends AsyncTaskBase {
 	}
 
 	@Override
-	public void onError() {
-		super.onError();
+	public void onFailure() {
+		super.onFailure();
 		fragment.progressBar.setVisibility(View.GONE);
 		fragment.finishPending();
 		fragment.showFilterPopup();

@@ -19,7 +19,7 @@ class OrderRefreshListener
       // Load-more keeps pageNo, which the task advances after each successful page. Refresh resets
       // it to 1 so the adapter is rebuilt.
       fragment.loadingMore = true;
-      new OrderLoadTask(fragment, fragment.getActivity()).execute();
+      new OrderLoadTask(fragment, fragment.getActivity()).start();
     }
 
     @Override
@@ -27,6 +27,6 @@ class OrderRefreshListener
     {
       fragment.refreshing = true;
       fragment.pageNo = 1;
-      new OrderLoadTask(fragment, fragment.getActivity()).execute();
+      new OrderLoadTask(fragment, fragment.getActivity()).start();
     }
   }

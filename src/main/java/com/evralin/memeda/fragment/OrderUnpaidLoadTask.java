@@ -28,7 +28,7 @@ class OrderUnpaidLoadTask extends AsyncTaskBase {
 	}
 
 	@Override
-	public void onLoaded() {
+	public void onSuccess() {
 		// The pending pull state is always ended, whatever the outcome.
 		fragment.finishRefresh();
 		fragment.progressBar.setVisibility(View.GONE);
@@ -67,7 +67,7 @@ class OrderUnpaidLoadTask extends AsyncTaskBase {
 	}
 
 	@Override
-	public void loadInBackground(Message msg) {
+	public void doInBackground(Message msg) {
 		fragment.orderEntity = fragment.orderRepository.createOrder("list",
 				fragment.page, fragment.status);
 		fragment.orderItems = fragment.orderEntity.getOrders();
@@ -75,8 +75,8 @@ class OrderUnpaidLoadTask extends AsyncTaskBase {
 	}
 
 	@Override
-	public void onError() {
-		super.onError();
+	public void onFailure() {
+		super.onFailure();
 		fragment.progressBar.setVisibility(View.GONE);
 		fragment.finishRefresh();
 		fragment.showPopup();

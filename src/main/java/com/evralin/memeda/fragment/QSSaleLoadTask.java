@@ -45,7 +45,7 @@ class QSSaleLoadTask extends AsyncTaskBase {
     }
 
     @Override
-    public void onLoad(Message message) {
+    public void doInBackground(Message message) {
         this.fragment.singleListEntity = this.fragment.dataSource.getSingleList(this.fragment.page);
         this.fragment.topicList = this.fragment.singleListEntity.getTopics();
     }
@@ -65,7 +65,7 @@ class QSSaleLoadTask extends AsyncTaskBase {
     }
 
     @Override
-    public void onError(Message message) {
+    public void onProgress(Message message) {
         this.fragment.progressBar.setVisibility(8);
     }
 }

@@ -52,7 +52,7 @@ class RecommendAllLoadTask extends AsyncTaskBase
   }
 
   @Override
-  public void runInBackground(Message message)
+  public void doInBackground(Message message)
   {
     // The key combines url and searchParams, so each page is cached separately. On a miss the
     // fetched entity is stored with the current time.

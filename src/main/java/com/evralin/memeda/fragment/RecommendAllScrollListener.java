@@ -26,7 +26,7 @@ class RecommendAllScrollListener
       {
         int page = fragment.searchParams.getPage() + 1;
         fragment.searchParams.setPage(page);
-        new RecommendAllLoadTask(fragment, fragment.context).execute();
+        new RecommendAllLoadTask(fragment, fragment.context).start();
       }
     }
   }

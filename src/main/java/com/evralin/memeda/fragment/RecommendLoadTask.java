@@ -51,7 +51,7 @@ class RecommendLoadTask extends AsyncTaskBase
   }
 
   @Override
-  public void runInBackground(Message message)
+  public void doInBackground(Message message)
   {
     // One cache entry per url and searchParams pair. On a miss the fetched entity is stored with
     // the current time.

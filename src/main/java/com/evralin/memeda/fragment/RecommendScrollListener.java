@@ -26,7 +26,7 @@ class RecommendScrollListener
       {
         int page = fragment.searchParams.getPage() + 1;
         fragment.searchParams.setPage(page);
-        new RecommendLoadTask(fragment, fragment.context).execute();
+        new RecommendLoadTask(fragment, fragment.context).start();
       }
     }
   }

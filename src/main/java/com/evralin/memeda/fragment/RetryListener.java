@@ -21,7 +21,7 @@ class RetryListener
       // Retry restarts from page 1 with the fragment's current filters, shows the progress bar,
       // then hides the retry popup.
       task.fragment.page = 1;
-      new FragmentLoadTask(task.fragment, task.fragment.context, task.fragment.filterValue, task.fragment.colorFilter, task.fragment.styleFilter, task.fragment.tagFilter).execute();
+      new FragmentLoadTask(task.fragment, task.fragment.context, task.fragment.filterValue, task.fragment.colorFilter, task.fragment.styleFilter, task.fragment.tagFilter).start();
       task.fragment.progressBar.setVisibility(0);
       this.dialog.hide(task.fragment.getActivity(), task.fragment.headerLayout);
     }

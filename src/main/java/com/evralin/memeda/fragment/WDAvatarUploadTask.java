@@ -37,7 +37,7 @@ public class WDAvatarUploadTask extends AsyncTaskBase {
     }
 
     @Override
-    public void onLoad(Message message) {
+    public void doInBackground(Message message) {
         this.fragment.psjEntity = this.fragment.userInfoPresenter.uploadPsj(this.fragment.cropImagePath);
     }
 
@@ -45,6 +45,6 @@ public class WDAvatarUploadTask extends AsyncTaskBase {
      * Errors show nothing and leave the file in place.
      */
     @Override
-    public void onError(Message message) {
+    public void onProgress(Message message) {
     }
 }

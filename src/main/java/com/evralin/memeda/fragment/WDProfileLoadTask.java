@@ -38,7 +38,7 @@ class WDProfileLoadTask extends AsyncTaskBase {
     }
 
     @Override
-    public void onLoad(Message message) {
+    public void doInBackground(Message message) {
         this.fragment.userEntity = this.fragment.userPresenter.getWd(this.fragment.userLevel);
     }
 
@@ -51,7 +51,7 @@ class WDProfileLoadTask extends AsyncTaskBase {
     }
 
     @Override
-    public void onError(Message message) {
+    public void onProgress(Message message) {
         if (this.fragment.initialized) {
             this.fragment.refreshLayout.finishRefresh(0);
             this.fragment.initialized = false;

@@ -104,7 +104,7 @@ public class WD_LoveFragment extends BaseFragment {
             loginLayout.setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
             gridView.setVisibility(View.VISIBLE);
-            new LoveLoadTask(this, getActivity()).startTask();
+            new LoveLoadTask(this, getActivity()).start();
 
             // 条目点击监听
             gridView.setOnItemClickListener(new LoveItemClickListener(this));
@@ -123,7 +123,7 @@ public class WD_LoveFragment extends BaseFragment {
     public void reload() {
         // The page is reset before the task starts, so the load begins again from page 1.
         page = 1;
-        new LoveLoadTask(this, getActivity()).startTask();
+        new LoveLoadTask(this, getActivity()).start();
     }
 
     /**
@@ -134,7 +134,7 @@ public class WD_LoveFragment extends BaseFragment {
         if (loadState == 2) {
             ScreenUtils.showToast(getActivity(), "没有更多内容");
         } else {
-            new LoveLoadTask(this, getActivity()).startTask();
+            new LoveLoadTask(this, getActivity()).start();
         }
     }
 
@@ -152,7 +152,7 @@ public class WD_LoveFragment extends BaseFragment {
                 progressBar.setVisibility(View.VISIBLE);
                 gridView.setVisibility(View.VISIBLE);
                 page = 1;
-                new LoveLoadTask(this, getActivity()).startTask();
+                new LoveLoadTask(this, getActivity()).start();
                 // 条目点击监听
                 gridView.setOnItemClickListener(new LoveItemClickListenerAlt(this));
             } else {

@@ -169,7 +169,7 @@ public class ZDFragment extends BaseFragment implements OnRefreshLoadListener {
         // The first load uses the filters' initial values.
         super.onActivityCreated(savedInstanceState);
         initViews();
-        new FragmentLoadTask(this, context, filterValue, colorFilter, styleFilter, tagFilter).startTask();
+        new FragmentLoadTask(this, context, filterValue, colorFilter, styleFilter, tagFilter).start();
         progressBar.setVisibility(View.VISIBLE);
         listView.setXListViewListener(this);
     }
@@ -299,7 +299,7 @@ public class ZDFragment extends BaseFragment implements OnRefreshLoadListener {
     public void onLoadMore() {
         // Loading more keeps the page and filters as they are; only onRefresh and onResume reset
         // the page here.
-        new FragmentLoadTask(this, context, filterValue, colorFilter, styleFilter, tagFilter).startTask();
+        new FragmentLoadTask(this, context, filterValue, colorFilter, styleFilter, tagFilter).start();
     }
 
     /*
@@ -311,7 +311,7 @@ public class ZDFragment extends BaseFragment implements OnRefreshLoadListener {
     public void onRefresh() {
         // A refresh restarts at page 1 with the same filters.
         page = 1;
-        new FragmentLoadTask(this, context, filterValue, colorFilter, styleFilter, tagFilter).startTask();
+        new FragmentLoadTask(this, context, filterValue, colorFilter, styleFilter, tagFilter).start();
     }
 
     @Override
@@ -330,7 +330,7 @@ public class ZDFragment extends BaseFragment implements OnRefreshLoadListener {
             colorFilter = "";
             styleFilter = "";
             page = 1;
-            new FragmentLoadTask(this, context, filterValue, colorFilter, styleFilter, tagFilter).startTask();
+            new FragmentLoadTask(this, context, filterValue, colorFilter, styleFilter, tagFilter).start();
         }
     }
 }

@@ -81,7 +81,7 @@ class ZDFragmentClickListener implements View.OnClickListener{
                 // tagFilter was just set to null, so the task receives null for it.
                 FragmentLoadTask task = new FragmentLoadTask(fragment, fragment.context, fragment.filterValue,
                                                                 fragment.colorFilter, fragment.styleFilter, fragment.tagFilter);
-                task.execute();
+                task.start();
                 break;
 
             default:

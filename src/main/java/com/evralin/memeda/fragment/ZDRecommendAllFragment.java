@@ -100,7 +100,7 @@ public class ZDRecommendAllFragment extends BaseFragment {
         // initViews must run before the task and the listeners, which use the grid and progress
         // bar it finds.
         initViews();
-        new RecommendAllLoadTask(this, context).startTask();
+        new RecommendAllLoadTask(this, context).start();
         gridView.setOnItemClickListener(new RecommendAllItemClickListener(this));
         gridView.setOnScrollListener(new RecommendAllScrollListener(this));
     }

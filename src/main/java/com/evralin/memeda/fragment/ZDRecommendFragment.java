@@ -108,7 +108,7 @@ public class ZDRecommendFragment extends BaseFragment {
         // initViews must run first; besides finding the grid and progress bar, it also sets the
         // item click listener.
         initViews();
-        new RecommendLoadTask(this, context).startTask();
+        new RecommendLoadTask(this, context).start();
         gridView.setOnScrollListener(new RecommendScrollListener(this));
     }
 

@@ -13,7 +13,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 /**
- * Sends one comment request. The encoded string passed as _target is what onSuccess hands to
+ * Sends one comment request. The encoded string passed as _target is what doInBackground hands to
  * sendComment.
  */
 public class CommentRequestTask extends AsyncTaskBase {
@@ -81,17 +81,17 @@ public class CommentRequestTask extends AsyncTaskBase {
 	}
 
 	@Override
-	public void onStart() {
+	public void onSuccess() {
 
 	}
 
 	@Override
-	public void onSuccess(Message aMsg) {
+	public void doInBackground(Message aMsg) {
 		comment = repository.sendComment(target);
 	}
 
 	@Override
-	public void onFailure(Message aMsg) {
+	public void onProgress(Message aMsg) {
 
 	}
 

@@ -13,13 +13,14 @@ import com.evralin.memeda.entity.grouplist.PsjEntity;
 import java.net.URLEncoder;
 
 /**
- * Sends a follow change. The token given to the constructor is passed to fetchPsj in onSuccess.
+ * Sends a follow change. The token given to the constructor is passed to fetchPsj in
+ * doInBackground.
  */
 public class FollowRequestTask extends AsyncTaskBase {
 
 	private PsjApi repository;
 	private PsjEntity result;
-	private static String token;
+	private String token;
 
 	public static String buildAddFollow(int userId) {
 		return encodeFollowRequest(userId, "add");
@@ -46,12 +47,12 @@ public class FollowRequestTask extends AsyncTaskBase {
 	}
 
 	@Override
-	public void onStart() {
+	public void onSuccess() {
 
 	}
 
 	@Override
-	public void onSuccess(Message aMsg) {
+	public void doInBackground(Message aMsg) {
 		// The flag is raised after fetchPsj returns, whatever result it returned.
 		result = repository.fetchPsj(token);
 		// mark follow state as changed
@@ -59,7 +60,7 @@ public class FollowRequestTask extends AsyncTaskBase {
 	}
 
 	@Override
-	public void onFailure(Message aMsg) {
+	public void onProgress(Message aMsg) {
 
 	}
 

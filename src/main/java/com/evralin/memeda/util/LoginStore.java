@@ -19,10 +19,11 @@ public class LoginStore {
 		prefs = context.getSharedPreferences("LoginState", Context.MODE_PRIVATE);
 	}
 	/**
-	 * Creates one store on the first call. Later calls ignore the context passed in.
+	 * Creates the store on the first call, and again only when the context's preferences are no
+	 * longer the ones held (a new application, as in each Robolectric test).
 	 */
 	public static LoginStore getInstance(Context context){
-		if(instance == null){
+		if(instance == null || instance.prefs != context.getSharedPreferences("LoginState", Context.MODE_PRIVATE)){
 			instance = new LoginStore(context);
 		}
 		return instance;

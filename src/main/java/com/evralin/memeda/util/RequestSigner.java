@@ -69,12 +69,13 @@ public class RequestSigner {
 	/**
 	 * Takes the characters at indexes 1, 4, 7, … of id and hashes them with the current millis
 	 * appended. The result is the first 12 hex characters followed by the same millis. For
-	 * example, "abcdefg" picks "be". An id shorter than 2 characters hashes the timestamp alone.
+	 * example, "abcdefg" picks "be". An id shorter than 2 characters (or null) hashes the timestamp
+	 * alone.
 	 */
 	public String buildSign(String id) {
 		StringBuilder tmp = new StringBuilder();
 		long timestamp = System.currentTimeMillis();
-		char[] arr = id.toCharArray();
+		char[] arr = (id == null ? "" : id).toCharArray();
 		for (int i = 1; i < arr.length; i += 3) {
 			tmp.append(String.valueOf(arr[i]));
 		}
@@ -83,7 +84,8 @@ public class RequestSigner {
 		return signHash.substring(0, 12) + timestamp;
 	}
 	/**
-	 * While logged in, the stored token is used as the id. Otherwise the id is ANDROID_ID.
+	 * While logged in, the stored token is used as the id. Otherwise the id is ANDROID_ID, or ""
+	 * where there is none (e.g. under Robolectric).
 	 */
 	public String getDeviceId(Context context){
 		loggedIn = LoginStore.getInstance(context).isLogin();
@@ -92,6 +94,7 @@ public class RequestSigner {
 		}else{
 			deviceId = Settings.Secure.getString(context.getContentResolver(), 
 	                Settings.Secure.ANDROID_ID);
+			if (deviceId == null) deviceId = "";
 		}
 		return deviceId;
 	}

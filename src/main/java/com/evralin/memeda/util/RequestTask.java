@@ -11,12 +11,12 @@ import com.evralin.memeda.entity.grouplist.RequestJson;
 import java.net.URLEncoder;
 
 /**
- * Sends one like request. The token given to the constructor is passed to fetchLike in onSuccess,
- * and the response is not kept.
+ * Sends one like request. The token given to the constructor is passed to fetchLike in
+ * doInBackground, and the response is not kept.
  */
 public class RequestTask extends AsyncTaskBase {
 	private LikeApi repository;
-	private static String token;
+	private String token;
 
 	public RequestTask(Context aCtx, String _token) {
 		super(aCtx);
@@ -44,7 +44,7 @@ public class RequestTask extends AsyncTaskBase {
 	}
 
 	public static String buildItemAdd(int itemId) {
-		return encodeRequest("item ", itemId, "add");
+		return encodeRequest("item", itemId, "add");
 	}
 
 	public static String buildItemDelete(int itemId) {
@@ -60,17 +60,17 @@ public class RequestTask extends AsyncTaskBase {
 	}
 
 	@Override
-	public void onStart() {
+	public void onSuccess() {
 
 	}
 
 	@Override
-	public void onSuccess(Message aMsg) {
+	public void doInBackground(Message aMsg) {
 		repository.fetchLike(token);
 	}
 
 	@Override
-	public void onFailure(Message aMsg) {
+	public void onProgress(Message aMsg) {
 
 	}
 

@@ -1,4 +1,4 @@
-package com.evralin.memeda.test;
+package com.evralin.memeda;
 
 import android.app.Activity;
 import android.app.Application;
@@ -101,6 +101,40 @@ public class BaseApplication extends Application {
 	public static boolean updateFlag = false;
 	public static boolean syncFlag = false;
 	public static boolean changeFlag = false;
+
+	public static boolean hasNewMessage = false;
+	public static boolean u = false;
+	public static boolean l = false;
+	public static boolean r = false;
+	public static boolean itemReplaced = false;
+	public static String replacedItemId = null;
+	public static String replacedItemUrl = null;
+	public static int itemCount = 0;
+	public static boolean needJump = false;
+	public static String jumpItemId = null;
+	public static boolean needRefreshQs = false;
+	public static boolean needRefreshZd = false;
+	public static boolean needRefreshOrder = false;
+	public static boolean needRefreshWd = false;
+	public static boolean needRefreshCart = false;
+	public static boolean wdNeedRefresh = false;
+	public static boolean attentionNeedRefresh = false;
+	public static boolean collocationNeedRefresh = false;
+	public static boolean refreshLove = false;
+	public static boolean loginStateChanged = false;
+	public static boolean cartCountChanged = false;
+	public static boolean cartChanged = false;
+	public static boolean refreshZd = false;
+	public static String zdSearchKey = null;
+	public static boolean checkZdTab = false;
+	public static boolean checkOrderTab = false;
+	public static boolean isShowMode = false;
+	public static boolean autoLoginPending = false;
+	public static boolean wxAuthPending = false;
+	public static boolean wxAuthReceived = false;
+	public static boolean weChatLoginRequested = false;
+	public static boolean wxPaySucceeded = false;
+	public static boolean followChanged = false;
 
 	@Override
 	public void onCreate() {

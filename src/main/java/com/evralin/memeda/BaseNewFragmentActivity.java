@@ -1,4 +1,4 @@
-package com.evralin.memeda.test;
+package com.evralin.memeda;
 
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -10,15 +10,14 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.analytics.agent.StatAgent;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * Base activity that runs setLayout, readArguments, initViews and bindData in that order, and
+ * Base activity that runs setContent, getIntentValue, setupView and setModel in that order, and
  * registers itself in the shared activity list.
  */
 public abstract class BaseNewFragmentActivity extends FragmentActivity
-		implements ActivityCallbacks {
+		implements PageLifecycle {
 
 	public Context context;
 
@@ -32,7 +31,7 @@ public abstract class BaseNewFragmentActivity extends FragmentActivity
 		windowManager = (WindowManager) this
 				.getSystemService(Context.WINDOW_SERVICE);
 
-		// Must run before any content view is set, which setLayout does below.
+		// Must run before any content view is set, which setContent does below.
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 		super.onCreate(savedInstanceState);
@@ -43,23 +42,23 @@ public abstract class BaseNewFragmentActivity extends FragmentActivity
 
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-		setLayout();
+		setContent();
 
 		this.className = this.getClass().getName();
 
-		// Views are found and bound only when readArguments returns true. Otherwise only the
+		// Views are found and bound only when getIntentValue returns true. Otherwise only the
 		// layout is shown.
-		if (readArguments()) {
-			initViews();
-			bindData();
+		if (getIntentValue()) {
+			setupView();
+			setModel();
 		}
 	}
 
-	protected TextView findTextView(int id) {
+	protected TextView getTextView(int id) {
 		return (TextView) findViewById(id);
 	}
 
-	protected ImageView findImageView(int id) {
+	protected ImageView getImageView(int id) {
 		return (ImageView) findViewById(id);
 	}
 
@@ -75,14 +74,12 @@ public abstract class BaseNewFragmentActivity extends FragmentActivity
 		// Each pause may finish an older activity once more than ten are listed.
 		BaseApplication.getInstance().trimActivityStack();
 		MobclickAgent.onPause(this);
-		StatAgent.onPause(this);
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
 		MobclickAgent.onResume(this);
-		StatAgent.onResume(this);
 	}
 
 	public View contentView = null;
