@@ -17,7 +17,7 @@ for aar in "$BUILD"/aars/main/*.aar "$BUILD"/aars/test/*.aar; do
     mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
     dest="$BUILD/test-classes"; [ $main = yes ] && dest="$BUILD/classes"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$dest"
+      if [ -f "$jar" ]; then unzip -q -o "$jar" -x 'META-INF/*' -d "$dest" || [ $? -eq 11 ]; fi
     done
   fi
   [ $main = yes ] || continue

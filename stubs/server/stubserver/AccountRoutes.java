@@ -43,7 +43,7 @@ final class AccountRoutes {
 	/** WDRegisterEntity {psj, content, userId, userToken, userName, userImgUrl, hasV}. */
 	private static Map<String, Object> loginReply(State st, State.User u, Req r, String content) {
 		String token = st.issueToken(u.uid);
-		String did = r.p("did");
+		String did = r.has("did") ? r.p("did") : r.token; // register sends the device id as token
 		if (did != null) { // a guest cart kept under the device id joins the account
 			List<State.CartLine> guest = st.carts.remove("d" + did);
 			if (guest != null)
@@ -192,20 +192,21 @@ final class AccountRoutes {
 					op = v;
 			}
 		}
-		if (target == r.uid || !st.users.containsKey(target) || op == null)
+		final int to = target;
+		if (to == r.uid || !st.users.containsKey(to) || op == null)
 			return psj(1);
-		boolean has = st.follows(r.uid, target);
+		boolean has = st.follows(r.uid, to);
 		if (op.equals("add")) {
 			if (!has) {
 				State.Follow f = new State.Follow();
 				f.from = r.uid;
-				f.to = target;
+				f.to = to;
 				f.time = st.now();
 				st.follows.add(f);
-				st.message(target, r.uid, 2, "user", r.uid, "关注了你！");
+				st.message(to, r.uid, 2, "user", r.uid, "关注了你！");
 			}
 		} else if (op.equals("delete")) {
-			st.follows.removeIf(f -> f.from == r.uid && f.to == target);
+			st.follows.removeIf(f -> f.from == r.uid && f.to == to);
 		} else {
 			return psj(1);
 		}
@@ -220,7 +221,7 @@ final class AccountRoutes {
 			if (u.hasV == 1 && u.uid != r.uid)
 				vs.add(u);
 		vs.sort(Comparator.comparingInt((State.User u) -> st.follows(r.uid, u.uid) ? 1 : 0)
-				.thenComparing(u -> -st.fansOf(u.uid).size()));
+				.thenComparingInt(u -> -st.fansOf(u.uid).size()));
 		List<Object> users = new ArrayList<>();
 		for (State.User u : vs)
 			users.add(st.userItem(u, r.uid));

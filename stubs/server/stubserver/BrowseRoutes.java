@@ -386,7 +386,7 @@ final class BrowseRoutes {
 			if (!text.isEmpty()) {
 				State.Brand b = st.brands.get(it.brand);
 				State.Vendor v = st.vendors.get(it.vendor);
-				String hay = (it.name + " " + (b == null ? "" : b.en + " " + b.cn) + " " + st.categoryName(it.category) + " "
+				String hay = (it.name + " " + (b == null ? "" : b.en + " " + b.cn) + " " + st.categoryName(it) + " "
 						+ it.color.name + " " + (v == null ? "" : v.name)).toLowerCase();
 				for (String tok : text.toLowerCase().split("\\s+"))
 					if (!tok.isEmpty() && !hay.contains(tok))

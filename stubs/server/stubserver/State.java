@@ -30,6 +30,7 @@ import java.util.regex.Pattern;
 
 final class State {
 	static final Object LOCK = new Object();
+	private static final java.util.Random RANDOM = new java.util.Random();
 	private static State cur;
 
 	static State get() {
@@ -464,7 +465,7 @@ final class State {
 	}
 
 	String issueToken(int uid) {
-		String t = "tk" + uid + "x" + Long.toHexString(Double.doubleToLongBits(Math.random())).substring(0, 10);
+		String t = "tk" + uid + "x" + Long.toHexString(RANDOM.nextLong() & Long.MAX_VALUE);
 		tokens.put(t, uid);
 		return t;
 	}
@@ -603,8 +604,15 @@ final class State {
 		for (Cat c : categories)
 			if (c.id == id)
 				return c.name;
+		return "";
+	}
+
+	/** Category name of an item or, for an element, of its element category. */
+	String categoryName(Item it) {
+		if (!it.element)
+			return categoryName(it.category);
 		for (Cat c : elementCategories)
-			if (c.id == id)
+			if (c.id == it.category)
 				return c.name;
 		return "";
 	}

@@ -49,7 +49,7 @@ public class HotUserCommentActivity extends BaseActivity {
 	@Override
 	public void setModel() {
 		HotUserLoadTask loadCommentsTask = new HotUserLoadTask(this, context);
-		loadCommentsTask.startTask();
+		loadCommentsTask.start();
 		
 		backButton.setOnClickListener(new HotUserBackListener(this));
 	}

@@ -53,7 +53,7 @@ public class LoginActivity extends BaseActivity {
 	
 	//qq login
 	com.tencent.tauth.c_2 qqLoginListener;
-	private final String qqAppId = "YOUR_QQ_APP_ID";
+	final String qqAppId = "YOUR_QQ_APP_ID";
 
 	@Override
 	public void setContent() {
@@ -104,9 +104,9 @@ public class LoginActivity extends BaseActivity {
 				setResult(RESULT_OK, resultIntent);
 				BaseApplication.needRefreshQs = true;
 				BaseApplication.needRefreshZd = true;
-				BaseApplication.needRefreshOrder = true;
-				BaseApplication.needRefreshWd = true;
-				BaseApplication.needRefreshCart = true;
+				BaseApplication.loginStateChanged = true;
+				BaseApplication.wdNeedRefresh = true;
+				BaseApplication.cartCountChanged = true;
 				this.finish();
 			}
 

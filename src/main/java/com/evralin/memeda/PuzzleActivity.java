@@ -72,7 +72,7 @@ public class PuzzleActivity extends BaseActivity implements OnScaleGestureListen
 	String setId;
 	ZDPublishApi publishApi;
 	ZDPublishEntity publishEntity;
-	int state;
+	int pendingIndex;
 	private ViewGroup.LayoutParams layoutParams;
 	int screenWidth;
 	int screenHeight;
@@ -85,10 +85,10 @@ public class PuzzleActivity extends BaseActivity implements OnScaleGestureListen
 	private ImageView helpImage;
 	TextView helpText;
 	int topOffset;
-	float initialTouchX;
-	float initialTouchY;
-	float touchX;
-	float touchY;
+	float dragStartX;
+	float dragStartY;
+	float dragLastX;
+	float dragLastY;
 	float previousFactor;
 	int pieceIndex;
 	private ImageView topBarLeft;
@@ -103,10 +103,11 @@ public class PuzzleActivity extends BaseActivity implements OnScaleGestureListen
 	private TextView editBackwardText;
 	private TextView bottomMenuText;
 	HashMap<String, String> extraParams;
+	Intent launchIntent;
 	String itemId;
 	String itemUrl;
 	String itemType;
-	private void selectPiece(TemplateItemState piece)
+	void selectPiece(TemplateItemState piece)
 	{
 		// dirty marks a locked piece. The label offers the opposite action, and flip and delete
 		// are dimmed because those methods return early for locked pieces. This block must stay in
@@ -162,7 +163,7 @@ public class PuzzleActivity extends BaseActivity implements OnScaleGestureListen
 		}
 	}
 
-	private void clearPieces(boolean withSave)
+	void clearPieces(boolean withSave)
 	{
 		// Saves before removing, so the draft holds the pieces being cleared. setId is reset to
 		// "0", the same value saveDraft uses when none is set.

@@ -12,11 +12,11 @@ class PuzzleCaogaoClickListener implements View.OnClickListener {
     @Override
 	public void onClick(View arg0) {
 		switch(arg0.getId()){
-		case R.id.btn_back :
+		case R.id.puzzle_back:
 			activity.finish();
 			activity.overridePendingTransition(R.anim.push_down_out, R.anim.push_up_out);
 			break;
-		case R.id.btn_edit:
+		case R.id.puzzle_title:
 			// firstLoadPublished and firstLoadDraft toggle per tab. When true, the next press
 			// enters edit mode; when false, it exits. Nothing happens while that tab's adapter is
 			// null.

@@ -17,9 +17,9 @@ class PuzzleHelpAnimator implements Runnable {
 
     @Override
     public void run() {
-        activity.helpOverlay.setVisibility(View.VISIBLE);
+        activity.helpFrame.setVisibility(View.VISIBLE);
         Animation shakeAnimation = AnimationUtils.loadAnimation(activity.context, R.anim.shake_help);
-        activity.helpOverlay.setAnimation(shakeAnimation);
+        activity.helpFrame.setAnimation(shakeAnimation);
         Animation sacleAnimation = AnimationUtils.loadAnimation(activity.context, R.anim.scale_help_text);
         activity.helpText.setAnimation(sacleAnimation);
     }

@@ -11,7 +11,7 @@ class PuzzleHelpDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.helpOverlay.setVisibility(View.GONE);
+        activity.helpFrame.setVisibility(View.GONE);
         // Records that help was shown; commit writes synchronously.
         activity.prefs.edit().putBoolean("isShowHelp", true).commit();
     }

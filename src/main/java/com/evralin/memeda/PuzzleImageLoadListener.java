@@ -86,7 +86,7 @@ class PuzzleImageLoadListener implements ImageLoadingListener {
         // Flipped pieces get a copy of the bitmap mirrored with scale (-1,1). createBitmap keeps
         // it at the same size.
         if (item.flipped) {
-            Bitmap bitmap = ((BitmapDrawable) activity.selectedPiece.view.getDrawable()).getBitmap();
+            Bitmap bitmap = ((BitmapDrawable) activity.selectedPiece.imageView.getDrawable()).getBitmap();
             int w = bitmap.getWidth();
             int h = bitmap.getHeight();
             Bitmap orbitmap2 = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
@@ -96,11 +96,11 @@ class PuzzleImageLoadListener implements ImageLoadingListener {
             m.setScale(-1, 1);
 
 
-            item.view.getMatrix().setScale(-1, 1);
+            item.imageView.getMatrix().setScale(-1, 1);
             Bitmap orbitmap = Bitmap.createBitmap(bitmap, 0, 0, w, h, m, true);
 
             canvas.drawBitmap(orbitmap, new Rect(0, 0, orbitmap.getWidth(), orbitmap.getHeight()), new Rect(0, 0, w, h), null);
-            item.view.setImageBitmap(orbitmap);
+            item.imageView.setImageBitmap(orbitmap);
         }
         // postInvalidate may be called from any thread.
         activity.canvasLayout.postInvalidate();

@@ -19,35 +19,35 @@ class PuzzleMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-        case R.id.menu_button:
+        case R.id.topBarRight:
             activity.showOptionsDialog();
             break;
 
-        case R.id.duplicate:
+        case R.id.editCopyText:
             activity.duplicateSelected();
             break;
 
-        case R.id.flip:
+        case R.id.editFlipText:
             activity.flipSelected();
             break;
 
-        case R.id.lock:
+        case R.id.editLockText:
             activity.toggleLock();
             break;
 
-        case R.id.forward:
+        case R.id.editForwardText:
             activity.moveForward();
             break;
 
-        case R.id.delete:
+        case R.id.editDeleteText:
             activity.deleteSelected();
             break;
 
-        case R.id.back:
+        case R.id.editBackwardText:
             activity.moveBackward();
             break;
 
-        case R.id.btn_clear:
+        case R.id.menuClose:
             activity.menuDialog.dismiss();
             // An empty canvas is cleared at once. Otherwise the publish dialog is shown first.
             if ((activity.pieces.size() == 0))
@@ -56,7 +56,7 @@ class PuzzleMenuClickListener implements View.OnClickListener {
                 activity.showPublishDialog();
             break;
 
-        case R.id.save_caogao:
+        case R.id.menuSave:
             // Saving a draft needs a login. Without one the login screen slides up and the menu
             // dialog stays open.
             if (LoginStore.getInstance(activity.context).isLogin()) {
@@ -69,7 +69,7 @@ class PuzzleMenuClickListener implements View.OnClickListener {
             }
             break;
 
-        case R.id.open_caogao:
+        case R.id.menuCaogao:
             // Opening drafts needs a login, handled the same way as saving.
             if (LoginStore.getInstance(activity.context).isLogin()) {
                 activity.menuDialog.dismiss();
@@ -81,22 +81,22 @@ class PuzzleMenuClickListener implements View.OnClickListener {
             }
             break;
 
-        case R.id.done:
+        case R.id.topBarLeft:
             // Done closes the editor, while create only dismisses the menu.
             activity.finish();
             break;
 
-        case R.id.create:
+        case R.id.menuShow:
             activity.menuDialog.dismiss();
             break;
 
-        case R.id.photos_button:
+        case R.id.topBarLeftText:
             // The photos button and the buy button both open PuzzleGoodsActivity.
             activity.launchIntent = new Intent(activity.context, PuzzleGoodsActivity.class);
             activity.startActivity(activity.launchIntent);
             activity.overridePendingTransition(R.anim.push_up_in, R.anim.push_down_out);
             break;
-        case R.id.release_button:
+        case R.id.menuEdit:
             // Publishing needs a login. It is started for a result with request code 1.
             if (LoginStore.getInstance(activity.context).isLogin()) {
                 activity.launchIntent = new Intent(activity.context, ZDReleaseActivity.class);
@@ -107,19 +107,19 @@ class PuzzleMenuClickListener implements View.OnClickListener {
                 activity.overridePendingTransition(R.anim.push_up_in, R.anim.push_down_out);
             }
             break;
-        case R.id.btn_buy:
+        case R.id.emptyHint:
             activity.launchIntent = new Intent(activity.context, PuzzleGoodsActivity.class);
             activity.startActivity(activity.launchIntent);
             activity.overridePendingTransition(R.anim.push_up_in, R.anim.push_down_out);
             break;
-        case R.id.fit_to_screen:
+        case R.id.bottomMenuText:
             activity.fitPiecesToScreen();
             break;
-        case R.id.btn_app:
+        case R.id.publicJigsaw:
             // The app choice needs a login and clears with true. The local choice below needs none
             // and clears with false.
             if (LoginStore.getInstance(activity.context).isLogin()) {
-                activity.currentDialog.dismiss();
+                activity.popupDialog.dismiss();
                 activity.clearPieces(true);
             } else {
                 activity.launchIntent = new Intent(activity.context, LoginActivity.class);
@@ -128,13 +128,13 @@ class PuzzleMenuClickListener implements View.OnClickListener {
             }
 
             break;
-        case R.id.btn_local:
-            activity.currentDialog.dismiss();
+        case R.id.saveJigsaw:
+            activity.popupDialog.dismiss();
             activity.clearPieces(false);
             break;
-        case R.id.btn_cancel:
+        case R.id.cancelPublic:
             // Cancel only closes the dialog and leaves the pieces.
-            activity.currentDialog.dismiss();
+            activity.popupDialog.dismiss();
             break;
         }
     }

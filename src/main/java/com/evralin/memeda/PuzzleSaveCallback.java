@@ -46,7 +46,7 @@ class PuzzleSaveCallback extends AsyncTaskBase {
                     activity.launchIntent.putExtra("setId", activity.publishEntity.getSetId());
                     activity.launchIntent.putExtra("sign", "publish");
                     activity.startActivity(activity.launchIntent);
-                    activity.currentDialog.dismiss();
+                    activity.popupDialog.dismiss();
                     activity.clearPieces(false);
                     // The editor is cleared and finished, so back from the detail screen does not
                     // return to it.

@@ -23,7 +23,7 @@ class PuzzleSearchDetailLoader extends AsyncTaskBase {
 	@Override
 	public void doInBackground(Message msg) {
 		// Use the cached response if present, otherwise fetch and cache it
-		String tmpKey = ResponseCache.concatKey(activity.requestUrl, activity.filterParams);
+		String tmpKey = ResponseCache.buildKey(activity.requestUrl, activity.filterParams);
 		activity.searchEntity = (ZDICEntity)ResponseCache.getInstance().get(tmpKey);
 		if (activity.searchEntity == null) {
 			activity.searchEntity = activity.cachedEntity.getIc(activity.requestUrl, activity.filterParams);

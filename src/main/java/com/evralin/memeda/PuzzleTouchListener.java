@@ -56,8 +56,8 @@ class PuzzleTouchListener implements View.OnTouchListener {
 
             // translateX/Y is the piece centre and pivotX/Y its size, so the view's corner is the
             // centre minus half the size. topOffset shifts it down.
-            activity.selectedPiece.view.setX(activity.selectedPiece.translateX - activity.selectedPiece.pivotX / 2);
-            activity.selectedPiece.view.setY(activity.topOffset + activity.selectedPiece.translateY - activity.selectedPiece.pivotY / 2);
+            activity.selectedPiece.imageView.setX(activity.selectedPiece.translateX - activity.selectedPiece.pivotX / 2);
+            activity.selectedPiece.imageView.setY(activity.topOffset + activity.selectedPiece.translateY - activity.selectedPiece.pivotY / 2);
             activity.dragLastX = event.getX();
             activity.dragLastY = event.getY();
             if (event.getPointerCount() >= 2) {
@@ -77,7 +77,7 @@ class PuzzleTouchListener implements View.OnTouchListener {
         // Stored so the next event can detect a change in finger count.
         activity.pendingIndex = event.getPointerCount();
         if (activity.selectedPiece == null) activity.deselectPiece();
-        else activity.selectionOverlay.select(activity.selectedPiece);
+        else activity.rotatedRectView.setInfo(activity.selectedPiece);
         return true;
     }
 
@@ -85,7 +85,7 @@ class PuzzleTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Rotation and scale gestures only reach a selected piece that is not dirty.
         if (activity.selectedPiece != null && !activity.selectedPiece.dirty) {
-            activity.rotateDetector.onTouchEvent(event);
+            activity.gestureDetector.onTouchEvent(event);
             activity.scaleDetector.onTouchEvent(event);
         }
         if (activity.selectedPiece != null)

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.evralin.memeda.detail.FreeTermRepository;
+import com.evralin.memeda.api2.ListDetailService;
 import com.evralin.memeda.entity.grouplist.SinglerListDetailEntity;
 import com.evralin.memeda.entity.grouplist.Type3ItemListEntity;
 import com.evralin.memeda.view.DPDetailGridView;
@@ -28,7 +28,7 @@ public class QSSaleDetailActivity extends BaseActivity{
 	String topicId;
 	private String title;
 	
-	FreeTermRepository loader;
+	ListDetailService loader;
 	SinglerListDetailEntity saleDetail;
 	
 	List<Type3ItemListEntity> itemList;

@@ -5,7 +5,7 @@ import android.os.Message;
 import android.view.View;
 
 import com.evralin.memeda.adapter.Type3ItemAdapter;
-import com.evralin.memeda.detail.FreeTermRepository;
+import com.evralin.memeda.api2.ListDetailService;
 import com.evralin.memeda.entity.grouplist.FreeTermEntity;
 import com.evralin.memeda.task.AsyncTaskBase;
 
@@ -14,13 +14,13 @@ class QSSaleDetailLoader extends AsyncTaskBase {
 	public QSSaleDetailLoader(QSSaleDetailActivity mine, Context context) {
 		super(context);
 		activity = mine;
-		activity.loader = new FreeTermRepository(context);
+		activity.loader = new ListDetailService(context);
 	}
 
 	@Override
 	public void doInBackground(Message msg) {
 		// Only the first content entry's item list is used, so content must not be empty.
-		activity.saleDetail = activity.loader.getDetail(activity.topicId, 1);
+		activity.saleDetail = activity.loader.getListDetail(activity.topicId, 1);
 		activity.itemList = ((FreeTermEntity)(activity.saleDetail.getContent().get(0))).getItemList();
 	}
 
@@ -32,11 +32,12 @@ class QSSaleDetailLoader extends AsyncTaskBase {
 	@Override
 	public void onSuccess() {
 		activity.progressLoading.setVisibility(View.GONE);
-		// The grid is filled only when psj is 0, and in that case layoutEmpty is also shown.
+		// The grid is filled only when psj is 0; otherwise layoutEmpty is shown.
 		if (activity.saleDetail.getPsj() == 0) {
-			activity.layoutEmpty.setVisibility(View.VISIBLE);
 			activity.itemAdapter = new Type3ItemAdapter(activity.context, activity.itemList);
 			activity.gridItems.setAdapter(activity.itemAdapter);
+		} else {
+			activity.layoutEmpty.setVisibility(View.VISIBLE);
 		}
 	}
 	

@@ -42,7 +42,7 @@ public class ShituMainActivity extends BaseActivity {
 	String imageId;
 	private Bitmap previewBitmap;
 	HashMap<String, String> requestParams;
-	com.evralin.memeda.api2.ShituService presenter;
+	com.evralin.memeda.api2.ImageSearchService presenter;
 	ShituEntity shituEntity;
 	Intent intent;
 	int selectedId;
@@ -141,7 +141,7 @@ public class ShituMainActivity extends BaseActivity {
 				// shituEntity must already be non-null when this result arrives.
 				imageId = shituEntity.getImageId();
 				ImageRecognizeTask task = new ImageRecognizeTask(this, context);
-				task.startTask();
+				task.start();
 				MobclickAgent.onEvent(context, "imgrec1", requestParams);
 				StatisticsUtil.logEvent(context, "ub", "imgrec1",
 						requestParams);
@@ -168,7 +168,7 @@ public class ShituMainActivity extends BaseActivity {
 		// The loading dialog is shown before the recognition task starts.
 		showLoadingDialog();
 		ShituLoadTask task = new ShituLoadTask(this, context);
-		task.startTask();
+		task.start();
 		requestParams = new HashMap<>();
 		// Analytics events in onActivityResult send this map, which starts with id "-1".
 		requestParams.put("id", "-1");

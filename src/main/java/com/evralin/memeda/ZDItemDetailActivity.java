@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.evralin.memeda.adapter.RecommendAdapter;
 import com.evralin.memeda.api2.RecommendService;
-import com.evralin.memeda.detail.DetailModel2;
+import com.evralin.memeda.api2.SingleDetailService;
 import com.evralin.memeda.entity.grouplist.CollEntity;
 import com.evralin.memeda.entity.grouplist.SingleDetailEntity;
 import com.evralin.memeda.entity.grouplist.ZDItem;
@@ -93,6 +93,9 @@ public class ZDItemDetailActivity extends BaseActivity {
 	String sourceType = "item";
 	
 	int itemIndex;
+	int hasLiked;
+	String pageUrl;
+	String lastUrl;
 	int itemType;
 	int maxIndex;
 	int pageIndex;
@@ -100,7 +103,7 @@ public class ZDItemDetailActivity extends BaseActivity {
 
 	Intent detailIntent;
 
-	DetailModel2 picLoader;
+	SingleDetailService picLoader;
 	RecommendAdapter adapter;
 
 	RecommendService requester;
@@ -272,7 +275,7 @@ public class ZDItemDetailActivity extends BaseActivity {
 
 		new ZDItemDetailLoader(ZDItemDetailActivity.this, context).start();
 		
-		new ZDRecommendListLoader(ZDItemDetailActivity.this, context).start();
+		new ZDItemListLoader(ZDItemDetailActivity.this, context).start();
 		
 		// highlight the selected thumbnail, dim the others
         for (ImageView child : thumbnails) {
@@ -415,7 +418,7 @@ public class ZDItemDetailActivity extends BaseActivity {
 		shareIcon.setVisibility(View.GONE);
 
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-		linearLayoutManager.a(0);
+		linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 		
 		recommendList.setLayoutManager(linearLayoutManager);
 		recommendList.setHasFixedSize(true);

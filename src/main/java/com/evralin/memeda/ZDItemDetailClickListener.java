@@ -21,7 +21,7 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_detail_favorite:
+            case R.id.iv_item_detail_info_favorite:
                 if (com.evralin.memeda.util.LoginStore.getInstance(activity.context)
                         .isLogin()) {
                     if (activity.hasLiked == 0) {
@@ -51,17 +51,17 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
                             R.anim.slide_right_out);
                 }
                 break;
-            case R.id.iv_detail_share:
+            case R.id.iv_item_detail_share:
                 activity.detailIntent = new Intent(activity.context,
                         ZDRecommendActivity.class);
                 activity.detailIntent.putExtra("pCName", activity.shareUrl);
-                activity.detailIntent.putExtra("", activity.maxIndex);
+                activity.detailIntent.putExtra("cat", activity.maxIndex);
                 activity.detailIntent.putExtra("ruleId",
                         activity.collection.getRuleId());
                 activity.detailIntent.putExtra("ContainerId", activity.itemIndex);
                 activity.context.startActivity(activity.detailIntent);
                 break;
-            case R.id.iv_detail_buy:
+            case R.id.tv_item_detail_purchase:
                 activity.detailIntent = new Intent(activity.context,
                         GoBuyActivity.class);
                 activity.detailIntent.putExtra("url",
@@ -77,7 +77,7 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
                 StatisticsUtil.onEvent(activity.context,
                         "", "", activity.paramMap);
                 break;
-            case R.id.iv_detail_addshoppingcart:
+            case R.id.tv_item_detail_cart:
                 // 清空上一个
                 for (int i = BaseApplication.activityStack.size() - 1; i > 0; i--) {
                     BaseApplication.getInstance().finishActivity(i);
@@ -94,7 +94,7 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
                 StatisticsUtil.onEvent(activity.context,
                         "", "", activity.paramMap);
                 break;
-            case R.id.iv_detail_jigsaw:
+            case R.id.tv_item_detail_collect:
                 activity.detailIntent = new Intent(activity.context,
                         GoJigsawActivity.class);
                 activity.detailIntent.putExtra("ruleId",
@@ -103,7 +103,7 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
                         activity.collection);
                 activity.context.startActivity(activity.detailIntent);
                 break;
-            case R.id.iv_detail_reference:
+            case R.id.tv_item_detail_comment_action2:
                 activity.detailIntent = new Intent(activity.context,
                         GoJigsawActivity.class);
                 activity.detailIntent.putExtra("ruleId",
@@ -112,7 +112,7 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
                         activity.collection);
                 activity.context.startActivity(activity.detailIntent);
                 break;
-            case R.id.iv_image_main:
+            case R.id.iv_item_multi_large:
                 if (activity.itemType != 0) {
                     activity.itemId = activity.collection.getItems().get(0)
                             .getItemId();
@@ -132,7 +132,7 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            case R.id.iv_image_thumbnail_five:
+            case R.id.iv_item_thumbnail_five:
                 if (activity.itemType != 0) {
                     activity.itemId = activity.collection.getItems().get(5)
                             .getItemId();
@@ -152,7 +152,7 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            case R.id.iv_detail_thumb_one:
+            case R.id.iv_item_thumbnail_one:
                 if (activity.itemType == 0) {
                     activity.itemId = activity.collection.getItems().get(0).getItemId();
                     if (ScreenUtils.checkItemId(activity.itemId)) {
@@ -181,7 +181,7 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            case R.id.iv_detail_thumb_two:
+            case R.id.iv_item_thumbnail_two:
                 if (activity.itemType == 0) {
                     activity.itemId = activity.collection.getItems().get(1).getItemId();
                     if (ScreenUtils.checkItemId(activity.itemId)) {
@@ -210,7 +210,7 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            case R.id.iv_detail_thumb_three:
+            case R.id.iv_item_thumbnail_three:
                 if (activity.itemType == 0) {
                     activity.itemId = activity.collection.getItems().get(2)
                             .getItemId();
@@ -247,7 +247,7 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            case R.id.iv_detail_thumb_four:
+            case R.id.iv_item_thumbnail_four:
                 if (activity.itemType == 0) {
                     activity.itemId = activity.collection.getItems().get(3)
                             .getItemId();
@@ -284,10 +284,10 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            case R.id.tv_detail_hint:
+            case R.id.tv_item_detail_hint:
                 activity.hintText.startAnimation(activity.fadeAnim);
                 break;
-            case R.id.iv_detail_image_over:
+            case R.id.iv_item_detail_prev:
                 activity.finish();
                 activity.overridePendingTransition(0, android.R.anim.fade_out);
                 break;

@@ -7,7 +7,7 @@ import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.evralin.memeda.detail.DetailModel2;
+import com.evralin.memeda.api2.SingleDetailService;
 import com.evralin.memeda.entity.grouplist.PricesEntity;
 import com.evralin.memeda.task.AsyncTaskBase;
 import com.evralin.memeda.util.ImageLoaderHelper;
@@ -21,25 +21,25 @@ class ZDItemDetailLoader extends AsyncTaskBase {
     public ZDItemDetailLoader(ZDItemDetailActivity activity, Context context) {
         super(context);
         this.activity = activity;
-        activity.picLoader = new DetailModel2(context);
+        activity.picLoader = new SingleDetailService(context);
     }
 
     @Override
     public void doInBackground(Message msg) {
-        activity.detailEntity = activity.picLoader.loadDetail(activity.itemId,
+        activity.detailEntity = activity.picLoader.getSingleDetail(activity.itemId,
                 activity.sourceType);
     }
 
     @Override
     public void onSuccess() {
         if (activity.detailEntity != null) {
-            ViewGroup.LayoutParams imageParams = activity.itemImage.getLayoutParams();
+            ViewGroup.LayoutParams imageParams = activity.mainImage.getLayoutParams();
             imageParams.height = activity.imageSize;
             imageParams.width = activity.imageSize;
-            activity.itemImage.setLayoutParams(imageParams);
+            activity.mainImage.setLayoutParams(imageParams);
 
             ImageLoaderHelper.displayImage(activity.detailEntity
-                    .getImages().get(0).getUrl(), activity.itemImage);
+                    .getImages().get(0).getUrl(), activity.mainImage);
 
             activity.shopText.setText(activity.detailEntity.getTitle());
             activity.summaryText.setText("" + activity.detailEntity.getFrom());
@@ -55,7 +55,7 @@ class ZDItemDetailLoader extends AsyncTaskBase {
             List<PricesEntity> prices = activity.detailEntity.getPrices();
             activity.lastUrl = prices.get(0).getUnit();
             if ((activity.lastUrl != null)
-                    || !activity.lastUrl.trim().equals("")) {
+                    && !activity.lastUrl.trim().equals("")) {
                 if (activity.lastUrl.equals("")
                         || activity.lastUrl.equals("")) {
                     activity.lastUrl = "";

@@ -39,12 +39,12 @@ class ZDItemListLoader extends AsyncTaskBase {
             activity.adapter = new RecommendAdapter(
                     activity.context, activity.recommendItems);
             activity.recommendList.setAdapter(activity.adapter);
-            activity.adapter.setItemListener(new RecommendItemListener(this));
-            activity.adapter.setActionListener(new RecommendActionListener(this));
+            activity.adapter.setClickListener(new RecommendItemListener(this));
+            activity.adapter.setLastItemListener(new RecommendActionListener(this));
         } else {
-            activity.adapter.getData().addAll(
+            activity.adapter.getItems().addAll(
                         activity.recommendItems);
-            activity.adapter.refresh();
+            activity.adapter.notifyDataSetChanged();
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.evralin.memeda.detail.DetailModel2;
+import com.evralin.memeda.api2.SingleDetailService;
 import com.evralin.memeda.entity.grouplist.SingleDetailEntity;
 import com.evralin.memeda.util.ImageLoaderHelper;
 import com.evralin.memeda.util.ScreenUtils;
@@ -38,7 +38,7 @@ public class ZDReplaceSingleActivity extends BaseActivity {
 	String itemId;
 	SingleDetailEntity detailEntity;
 	
-	DetailModel2 imageLoader;
+	SingleDetailService imageLoader;
 
 	@Override
 	public boolean getIntentValue() {

@@ -15,9 +15,9 @@ class TagItemHolder {
      TagItemView tagItemView;
      ImageView imageView;
      LinearLayout layout;
-     final TagItemAdapter owner;
+     final GroupSetsAdapter owner;
 
-	TagItemHolder(TagItemAdapter owner){
+	TagItemHolder(GroupSetsAdapter owner){
 		this.owner = owner;
 	}
 }

@@ -40,8 +40,8 @@ class DeleteSetConfirmListener implements DialogInterface.OnClickListener {
 		// at the next entry or past the end. The entry is removed locally at once, without waiting
 		// for the delete task.
 		new PuzzleSetDeleteTask(parent.fragment, parent.fragment.getActivity(),
-				((PuzzleSetEntity) parent.fragment.puzzleAdapter.getEntries().get((int) (position))).getSetId()).startTask();
-		parent.fragment.puzzleAdapter.getEntries().remove(position);
+				((PuzzleSetEntity) parent.fragment.puzzleAdapter.getItems().get((int) (position))).getSetId()).start();
+		parent.fragment.puzzleAdapter.getItems().remove(position);
 		parent.fragment.puzzleAdapter.notifyDataSetChanged();
 	}
 }

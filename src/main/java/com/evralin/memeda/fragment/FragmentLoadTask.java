@@ -67,7 +67,7 @@ class FragmentLoadTask extends AsyncTaskBase
     }
     else
     {
-      fragment.listAdapter.getItems().addAll(fragment.collections);
+      fragment.listAdapter.getEntries().addAll(fragment.collections);
       fragment.listAdapter.notifyDataSetChanged();
     }
     fragment.page = fragment.page + 1;

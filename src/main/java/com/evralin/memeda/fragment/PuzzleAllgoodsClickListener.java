@@ -33,119 +33,119 @@ class PuzzleAllgoodsClickListener implements View.OnClickListener {
 		// Each tile sets the id, display name and label sent to the detail page. Ids are only
 		// unique per label: item tile 01 and element tile 07 both send 7 and differ only in type.
 		switch (v.getId()) {
-		case R.id.iv_item_01:
+		case R.id.puzzle_allgoods_tag_text1:
 			fragment.count = 7;
 			fragment.text = "围巾";
 			fragment.label = "item";
 			break;
-		case R.id.iv_item_02:
+		case R.id.puzzle_allgoods_tag_text2:
 			fragment.count = 8;
 			fragment.text = "眼镜";
 			fragment.label = "item";
 			break;
-		case R.id.iv_item_03:
+		case R.id.puzzle_allgoods_tag_text3:
 			fragment.count = 9;
 			fragment.text = "帽子";
 			fragment.label = "item";
 			break;
-		case R.id.iv_item_04:
+		case R.id.puzzle_allgoods_tag_text4:
 			fragment.count = 10;
 			fragment.text = "上衣";
 			fragment.label = "item";
 			break;
-		case R.id.iv_item_05:
+		case R.id.puzzle_allgoods_tag_text5:
 			fragment.count = 11;
 			fragment.text = "连衣裙";
 			fragment.label = "item";
 			break;
-		case R.id.iv_item_06:
+		case R.id.puzzle_allgoods_tag_text6:
 			fragment.count = 12;
 			fragment.text = "外套";
 			fragment.label = "item";
 			break;
-		case R.id.iv_item_07:
+		case R.id.puzzle_allgoods_tag_text7:
 			fragment.count = 44;
 			fragment.text = "连体";
 			fragment.label = "item";
 			break;
-		case R.id.iv_item_08:
+		case R.id.puzzle_allgoods_tag_text8:
 			fragment.count = 112;
 			fragment.text = "运动装";
 			fragment.label = "item";
 			break;
-		case R.id.iv_item_09:
+		case R.id.puzzle_allgoods_tag_text9:
 			fragment.count = 109;
 			fragment.text = "比基尼";
 			fragment.label = "item";
 			break;
-		case R.id.iv_item_10:
+		case R.id.puzzle_allgoods_tag_text10:
 			fragment.count = 13;
 			fragment.text = "裤子";
 			fragment.label = "item";
 			break;
-		case R.id.iv_item_11:
+		case R.id.puzzle_allgoods_tag_text11:
 			fragment.count = 14;
 			fragment.text = "裙装";
 			fragment.label = "item";
 			break;
-		case R.id.iv_item_12:
+		case R.id.puzzle_allgoods_tag_text12:
 			fragment.count = 111;
 			fragment.text = "袜子";
 			fragment.label = "item";
 			break;
-		case R.id.iv_item_13:
+		case R.id.puzzle_allgoods_tag_text13:
 			// 包
 			fragment.count = 15;
 			fragment.text = "包";
 			fragment.label = "item";
 			break;
-		case R.id.iv_item_14:
+		case R.id.puzzle_allgoods_tag_text14:
 			// 鞋
 			fragment.count = 16;
 			fragment.text = "鞋";
 			fragment.label = "item";
 			break;
-		case R.id.iv_item_15:
+		case R.id.puzzle_allgoods_tag_text15:
 			fragment.count = 17;
 			fragment.text = "珠宝";
 			fragment.label = "item";
 			break;
-		case R.id.iv_item_16:
+		case R.id.puzzle_allgoods_tag_text16:
 			fragment.count = 84;
 			fragment.text = "其他";
 			fragment.label = "item";
 			break;
-		case R.id.iv_element_01:
+		case R.id.puzzle_allgoods_tag_text17:
 			fragment.count = 1;
 			fragment.text = "模特街拍";
 			fragment.label = "element";
 			break;
-		case R.id.iv_element_02:
+		case R.id.puzzle_allgoods_tag_text18:
 			fragment.count = 2;
 			fragment.text = "光影&特效";
 			fragment.label = "element";
 			break;
-		case R.id.iv_element_03:
+		case R.id.puzzle_allgoods_tag_text19:
 			fragment.count = 3;
 			fragment.text = "相框";
 			fragment.label = "element";
 			break;
-		case R.id.iv_element_04:
+		case R.id.puzzle_allgoods_tag_text20:
 			fragment.count = 4;
 			fragment.text = "文字&杂志";
 			fragment.label = "element";
 			break;
-		case R.id.iv_element_05:
+		case R.id.puzzle_allgoods_tag_text21:
 			fragment.count = 5;
 			fragment.text = "背景图";
 			fragment.label = "element";
 			break;
-		case R.id.iv_element_06:
+		case R.id.puzzle_allgoods_tag_text22:
 			fragment.count = 6;
 			fragment.text = "小物件";
 			fragment.label = "element";
 			break;
-		case R.id.iv_element_07:
+		case R.id.puzzle_allgoods_tag_text23:
 			fragment.count = 7;
 			fragment.text = "动植物";
 			fragment.label = "element";

@@ -52,7 +52,7 @@ public class PuzzleAllgoodsFragment extends BaseFragment {
 		
 		// The search box has its own listener, so clicking it is handled apart from the tag
 		// clicks.
-		searchInput.setOnClickListener(new PuzzleAllgoodsClickListener2(this));
+		searchInput.setOnClickListener(new PuzzleSearchClickListener(this));
 		// All 23 tags share this one listener instance, so it has to tell them apart by the
 		// clicked view.
 		PuzzleAllgoodsClickListener listener = new PuzzleAllgoodsClickListener(this);

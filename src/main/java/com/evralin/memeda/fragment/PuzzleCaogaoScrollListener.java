@@ -53,7 +53,7 @@ class PuzzleCaogaoScrollListener implements AbsListView.OnScrollListener {
 					}
 				} else {
 					// 向下加载更多时
-					new PuzzleDraftLoadTask(fragment, fragment.getActivity()).startTask();
+					new PuzzleDraftLoadTask(fragment, fragment.getActivity()).start();
 					// The progress bar is shown after the next page's load task starts.
 					fragment.progressBar.setVisibility(View.VISIBLE);
 				}

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import com.evralin.memeda.R;
 import com.evralin.memeda.adapter.GroupSetsAdapter;
-import com.evralin.memeda.detail.GroupDataLoader;
+import com.evralin.memeda.api2.GroupListApi;
 import com.evralin.memeda.entity.grouplist.AdsEntity;
 import com.evralin.memeda.entity.grouplist.GroupListEntity;
 import com.evralin.memeda.entity.grouplist.GroupSetsEntity;
@@ -42,7 +42,7 @@ public class QSGroupFragment extends BaseFragment implements OnRefreshLoadListen
 	RelativeLayout headerLayout;
 	ProgressBar progressBar;
 	XListView listView;
-	GroupDataLoader groupLoader;
+	GroupListApi groupLoader;
 	
 	GroupListEntity groupListEntity;
 	
@@ -64,7 +64,7 @@ public class QSGroupFragment extends BaseFragment implements OnRefreshLoadListen
 		headerLayout = (RelativeLayout)rootView.findViewById(R.id.qs_group_header_layout);
 		progressBar = (ProgressBar)rootView.findViewById(R.id.group_progress_bar);
 		listView = (XListView)rootView.findViewById(R.id.group_content_list);
-		listView.setPullLoadEnable(1);
+		listView.setPullLoadEnable(true);
 		
 		inflater = LayoutInflater.from(context);
 		// Inflated with no parent. onActivityCreated adds it to the list as a header.

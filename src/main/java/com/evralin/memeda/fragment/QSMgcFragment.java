@@ -46,7 +46,7 @@ public class QSMgcFragment extends BaseFragment implements OnRefreshLoadListener
     	contentLayout = (RelativeLayout)getActivity().findViewById(R.id.qs_mgc_layout);
     	listView = (XListView)getActivity().findViewById(R.id.qs_mgc_list);
     	progressBar = (ProgressBar)getActivity().findViewById(R.id.qs_mgc_progress);
-    	listView.setPullLoadEnable(1);
+    	listView.setPullLoadEnable(true);
     }
 	
 	@Override

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.evralin.memeda.R;
 import com.evralin.memeda.adapter.TopicsInitialAdapter;
-import com.evralin.memeda.detail.SingleDataSource;
+import com.evralin.memeda.api2.ChildListService;
 import com.evralin.memeda.entity.grouplist.SingleListEntity;
 import com.evralin.memeda.entity.grouplist.TopicsEntity;
 import com.evralin.memeda.util.ScreenUtils;
@@ -35,7 +35,7 @@ public class QSSingleFragment extends BaseFragment implements OnRefreshLoadListe
 	
 	int pageCount;
 	
-	SingleDataSource dataSource;
+	ChildListService dataSource;
 	SingleListEntity singleListEntity;
 	
 	int page = 1;

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.os.Message;
 
 import com.evralin.memeda.adapter.TopicsInitialAdapter;
-import com.evralin.memeda.detail.SingleDataSource;
+import com.evralin.memeda.api2.ChildListService;
 import com.evralin.memeda.task.AsyncTaskBase;
 import com.evralin.memeda.view.CenterPopup;
 
 /**
- * Loads one page of topics from SingleDataSource. fragment.page is the page to fetch next.
+ * Loads one page of topics from ChildListService. fragment.page is the page to fetch next.
  */
 class QSSingleLoadTask extends AsyncTaskBase {
     final QSSingleFragment fragment;
@@ -18,7 +18,7 @@ class QSSingleLoadTask extends AsyncTaskBase {
         super(context);
         this.fragment = qSSingleFragment;
         // Each new task replaces the fragment's data source.
-        qSSingleFragment.dataSource = new SingleDataSource(context);
+        qSSingleFragment.dataSource = new ChildListService(context);
     }
 
     @Override
@@ -41,7 +41,7 @@ class QSSingleLoadTask extends AsyncTaskBase {
 
     @Override
     public void doInBackground(Message message) {
-        this.fragment.singleListEntity = this.fragment.dataSource.getSingleList(this.fragment.page);
+        this.fragment.singleListEntity = this.fragment.dataSource.getChildList(this.fragment.page);
         this.fragment.topicList = this.fragment.singleListEntity.getTopics();
     }
 

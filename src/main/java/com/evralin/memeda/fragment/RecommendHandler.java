@@ -19,12 +19,12 @@ class RecommendHandler extends Handler
     public void handleMessage(Message message)
     {
       super.handleMessage(message);
-      // Only message 1 from the poll runnable is handled. A non-zero psj on defaultEntity adds a
+      // Only message 1 from the poll runnable is handled. A non-zero psj on entity adds a
       // no-results toast; either branch sets the adapter to entity's items.
       if (message.what == 1)
       {
         fragment.progressBar.setVisibility(8);
-        if (fragment.defaultEntity.getPsj() != 0)
+        if (fragment.entity.getPsj() != 0)
         {
           ScreenUtils.showToast(fragment.getActivity(), "没有收索结果");
           fragment.items = fragment.entity.getItems();

@@ -96,6 +96,7 @@ public class WDFragment extends BaseFragment {
 	String cropImagePath;
 	String avatarUrl;
 	File tempImageFile;
+	String tempFilePath;
 	Dialog dialog;
 	boolean initialized;
 	

@@ -20,13 +20,13 @@ class WDRefreshListener implements OnPullListener {
             new WDProfileLoadTask(this.fragment, this.fragment.getActivity()).start();
             // Only the child fragment currently shown is refreshed.
             if (this.fragment.currentFragment == this.fragment.attentionFragment) {
-                this.fragment.attentionFragment.refresh();
+                this.fragment.attentionFragment.onRefresh();
             }
             if (this.fragment.currentFragment == this.fragment.loveFragment) {
-                this.fragment.loveFragment.refresh();
+                this.fragment.loveFragment.reload();
             }
             if (this.fragment.currentFragment == this.fragment.collocationFragment) {
-                this.fragment.collocationFragment.refresh();
+                this.fragment.collocationFragment.onRefresh();
                 return;
             }
             return;

@@ -32,13 +32,13 @@ class WDScrollLoadListener implements View.OnTouchListener {
             // 800 = 2000. Loading also requires a login.
             if (view.getScrollY() + view.getHeight() == this.fragment.scrollView.getChildAt(0).getMeasuredHeight() && LoginStore.getInstance(this.fragment.getActivity()).isLogin()) {
                 if (this.fragment.currentFragment == this.fragment.attentionFragment) {
-                    this.fragment.attentionFragment.loadMore();
+                    this.fragment.attentionFragment.onLoadMore();
                 }
                 if (this.fragment.currentFragment == this.fragment.loveFragment) {
                     this.fragment.loveFragment.loadMore();
                 }
                 if (this.fragment.currentFragment == this.fragment.collocationFragment) {
-                    this.fragment.collocationFragment.loadMore();
+                    this.fragment.collocationFragment.onLoadMore();
                 }
             }
         }

@@ -19,7 +19,7 @@ class ZDFragmentClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.filter_style_label:
+            case R.id.iv_tab_icon3:
                 // If the popup has not been created yet, the tap does nothing.
                 if (fragment.stylePopup != null) {
                     if (fragment.stylePopup.isShowing()) {
@@ -32,13 +32,13 @@ class ZDFragmentClickListener implements View.OnClickListener{
                         fragment.stylePopup.setOutsideTouchable(true);
                         fragment.stylePopup.setTouchable(true);
                         fragment.stylePopup.setFocusable(true);
-                        // All three popups drop down from the same fragment.anchorView.
-                        fragment.stylePopup.showAsDropDown(fragment.anchorView);
+                        // All three popups drop down from the same fragment.headerLayout.
+                        fragment.stylePopup.showAsDropDown(fragment.headerLayout);
                     }
                 }
                 break;
 
-            case R.id.filter_type_label:
+            case R.id.iv_tab_icon2:
                 if (fragment.typePopup != null) {
                     if (fragment.typePopup.isShowing()) {
                         fragment.typePopup.dismiss();
@@ -49,12 +49,12 @@ class ZDFragmentClickListener implements View.OnClickListener{
                         fragment.typePopup.setOutsideTouchable(true);
                         fragment.typePopup.setTouchable(true);
                         fragment.typePopup.setFocusable(true);
-                        fragment.typePopup.showAsDropDown(fragment.anchorView);
+                        fragment.typePopup.showAsDropDown(fragment.headerLayout);
                     }
                 }
                 break;
 
-            case R.id.filter_color_label:
+            case R.id.iv_tab_icon1:
                 if (fragment.colorPopup != null) {
                     if (fragment.colorPopup.isShowing()) {
                         fragment.colorPopup.dismiss();
@@ -65,12 +65,12 @@ class ZDFragmentClickListener implements View.OnClickListener{
                         fragment.colorPopup.setOutsideTouchable(true);
                         fragment.colorPopup.setTouchable(true);
                         fragment.colorPopup.setFocusable(true);
-                        fragment.colorPopup.showAsDropDown(fragment.anchorView);
+                        fragment.colorPopup.showAsDropDown(fragment.headerLayout);
                     }
                 }
                 break;
 
-            case R.id.filter_remove:
+            case R.id.iv_filter_search:
                 fragment.filterBar.setVisibility(View.GONE);
                 // Only the tag filter is cleared; the filter value and the color and style filters
                 // carry over into the reload.

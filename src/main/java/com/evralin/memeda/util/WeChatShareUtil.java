@@ -151,7 +151,7 @@ public class WeChatShareUtil {
             req.scope = "snsapi_userinfo";
             req.state = "evralin_memeda";
             api.sendReq(req);
-            BaseApplication.weChatLoginRequested = true;
+            BaseApplication.wxAuthPending = true;
         } else {
             ScreenUtils.showMessage(context,"");
         }

@@ -18,7 +18,7 @@ public class TemplateItemState {
 	public float pivotX, pivotY;
 	public boolean flipped;
 	public ZDTemplateDetailItemEntity entity;
-	public TemplateItemImageView view;
+	public TemplateItemImageView imageView;
 	public boolean dirty;
 	public int collocationPart;
 	

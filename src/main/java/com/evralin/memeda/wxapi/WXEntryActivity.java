@@ -45,7 +45,7 @@ public class WXEntryActivity extends  BaseActivity implements IWXAPIEventHandler
 			if(BaseApplication.wxAuthPending){
 				BaseApplication.wxAuthPending = false;
 				LoginActivity.savedAccount = ((SendAuth.Resp)resp).code;
-				BaseApplication.wxAuthReceived = true;
+				BaseApplication.autoLoginPending = true;
 			}
 			
 			break;

@@ -1,6 +1,21 @@
 // Stand-in for the Weibo SDK (not served by any Maven registry): the app's Weibo sign-in settings.
-// The app only declares a field of this type.
+// Holds the app key, redirect address and scope the login screen gives it.
 package com.sina.weibo.sdk.auth;
 
+import android.content.Context;
+
 public class AuthInfo {
+	private final String appKey;
+	private final String redirectUrl;
+	private final String scope;
+
+	public AuthInfo(Context context, String appKey, String redirectUrl, String scope) {
+		this.appKey = appKey;
+		this.redirectUrl = redirectUrl;
+		this.scope = scope;
+	}
+
+	public String getAppKey() {
+		return appKey;
+	}
 }

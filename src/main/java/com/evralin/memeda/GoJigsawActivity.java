@@ -1,4 +1,4 @@
-package com.evralin.memeda.test;
+package com.evralin.memeda;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -16,9 +16,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.analytics.agent.EventAgent;
+import com.device.collect.StatisticsUtil;
 import com.google.gson.Gson;
-import com.evralin.memeda.R;
 import com.evralin.memeda.adapter.TemplateAdapter;
 import com.evralin.memeda.entity.grouplist.CollEntity;
 import com.evralin.memeda.entity.grouplist.TemplateEntity;
@@ -27,17 +26,13 @@ import com.evralin.memeda.entity.grouplist.ZDPublishEntity;
 import com.evralin.memeda.entity.grouplist.ZDTemplateDetailEntity;
 import com.evralin.memeda.entity.grouplist.ZDTemplateDetailItemEntity;
 import com.evralin.memeda.entity.grouplist.ZDTemplateEntity;
-import com.evralin.memeda.model.ItemGroup;
-import com.evralin.memeda.model.ItemHolder;
-import com.evralin.memeda.model.ItemInfo;
-import com.evralin.memeda.util.AppUtils;
-import com.evralin.memeda.util.GroupLoader;
-import com.evralin.memeda.util.ImageLoader2;
-import com.evralin.memeda.view.OverlayView;
-import com.evralin.memeda.view.PieceImageView;
-import com.evralin.memeda.view.PieceView;
-import com.evralin.memeda.view.RotateDetector;
-import com.evralin.memeda.view.RotateListener;
+import com.evralin.memeda.util.ImageLoaderHelper;
+import com.evralin.memeda.util.ScreenUtils;
+import com.evralin.memeda.view.OnRotateListener;
+import com.evralin.memeda.view.RotatedRectView;
+import com.evralin.memeda.view.RotationGestureDetector;
+import com.evralin.memeda.view.TemplateItemImageView;
+import com.evralin.memeda.view.TemplateItemState;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.BufferedReader;
@@ -55,7 +50,7 @@ import java.util.List;
  */
 @SuppressLint("ResourceAsColor")
 public class GoJigsawActivity extends BaseActivity implements
-        ScaleGestureDetector.OnScaleGestureListener, RotateListener {
+        ScaleGestureDetector.OnScaleGestureListener, OnRotateListener {
 
     // 布局
     private RelativeLayout bottomBar;
@@ -78,12 +73,12 @@ public class GoJigsawActivity extends BaseActivity implements
      * Ordered bottom to top. A piece's index here is also its drawing level among the canvas
      * children.
      */
-    public ArrayList<PieceView> pieces = new ArrayList<PieceView>();
+    public ArrayList<TemplateItemState> pieces = new ArrayList<TemplateItemState>();
 
     int columnCount = 1;
     int rowCount = 1;
 
-    RotateDetector rotateDetector;
+    RotationGestureDetector rotateDetector;
     ScaleGestureDetector scaleDetector;
 
     // 画布容器
@@ -91,8 +86,8 @@ public class GoJigsawActivity extends BaseActivity implements
     int topOffset;// 画布容器顶部到屏幕顶部的距离
 
     // 选区\选框
-    OverlayView overlay;
-    PieceView selectedPiece;
+    RotatedRectView overlay;
+    TemplateItemState selectedPiece;
 
     float anchorX;
     float anchorY;
@@ -123,14 +118,14 @@ public class GoJigsawActivity extends BaseActivity implements
      * Dims every piece to 0.5 and then restores the chosen one to 1.0. The loop also covers the
      * chosen piece, so this order matters.
      */
-    private void selectPiece(final PieceView piece) {
+    void selectPiece(final TemplateItemState piece) {
         // 类型为6的单品不可选中
-        if (piece.type == 6)
+        if (piece.entity.getType() == 6)
             return;
         this.selectedPiece = piece;
         this.toolbar.setVisibility(View.GONE);
-        this.overlay.setTarget(selectedPiece);
-        for (PieceView drawable : pieces) {
+        this.overlay.setInfo(selectedPiece);
+        for (TemplateItemState drawable : pieces) {
             drawable.imageView.setAlpha(0.5f);
         }
         canvasRoot.setAlpha(0.7f);
@@ -138,12 +133,12 @@ public class GoJigsawActivity extends BaseActivity implements
     }
 
     final void deselectPiece() {
-        for (PieceView mDrawable : pieces) {
+        for (TemplateItemState mDrawable : pieces) {
             mDrawable.imageView.setAlpha(1.0f);
         }
         canvasRoot.setAlpha(1.0f);
         this.selectedPiece = null;
-        this.overlay.clearTarget();
+        this.overlay.clearPoints();
         this.toolbar.setVisibility(View.VISIBLE);
     }
 
@@ -206,31 +201,29 @@ public class GoJigsawActivity extends BaseActivity implements
 
     // 初始化
     @Override
-    public void initViews() {
-        canvasRoot = findRelativeLayout(R.id.drawable_canvas);
-        bottomBar = findRelativeLayout(R.id.bottombar);
+    public void setupView() {
+        canvasRoot = getRelativeLayout(R.id.drawable_canvas);
+        bottomBar = getRelativeLayout(R.id.bottombar);
         filterList = (RecyclerView) findViewById(R.id.filter_list);
-        backButton = findImageView(R.id.back_button);
-        nextButton = findImageView(R.id.next_button);
-        publishButton = findTextView(R.id.publish);
+        backButton = getImageView(R.id.back_button);
+        nextButton = getImageView(R.id.next_button);
+        publishButton = getTextView(R.id.publish);
         frameLayout = (FrameLayout) findViewById(R.id.async_layout);
-        toolbar = findLinearLayout(R.id.toolbar);
-        titleView = findTextView(R.id.title);
-        deleteButton = findTextView(R.id.delete);
+        toolbar = getLinearLayout(R.id.toolbar);
+        titleView = getTextView(R.id.title);
+        deleteButton = getTextView(R.id.delete);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.a(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         filterList.setLayoutManager(layoutManager);
-        groupLoader = new GroupLoader(context);
-
-        rotateDetector = new RotateDetector(this);
+        rotateDetector = new RotationGestureDetector(this);
         scaleDetector = new ScaleGestureDetector(this, this);
         canvas = (RelativeLayout) findViewById(R.id.drawable_container);
         canvas.setOnTouchListener(new CanvasTouchListener(this));
         // Must run before the overlay and bottom bar are sized, because it also fills screenWidth
         // and screenHeight.
         topOffset = computeTopOffset();
-        overlay = new OverlayView(this);
+        overlay = new RotatedRectView(this);
         RelativeLayout.LayoutParams overLayoutparam = new RelativeLayout.LayoutParams(
                 screenHeight, screenWidth);
         overlay.setLayoutParams(overLayoutparam);
@@ -242,24 +235,24 @@ public class GoJigsawActivity extends BaseActivity implements
         bottomBar.setLayoutParams(bottomBarParams);
     }
 
-    public void addPiece(final PieceView piece, boolean async) {
-        final PieceImageView imgView = new PieceImageView(context, piece);
+    public void addPiece(final TemplateItemState piece, boolean async) {
+        final TemplateItemImageView imgView = new TemplateItemImageView(context, piece);
         piece.imageView = imgView;
-        ImageLoader2.loadImage(piece.item.getImgURL(),
+        ImageLoaderHelper.displayImageWithListener(piece.entity.getImgURL(),
                 imgView, new ImageLoadCallback(this, piece,
                         imgView));
 
 
         // Size and position come from the piece bounds. For example, left 100 and right 300 give
         // width 200; with centerX 200 the view's x is 100.
-        piece.width = piece.right - piece.left;
-        piece.height = piece.bottom - piece.top;
-        imgView.setLayoutParams(new RelativeLayout.LayoutParams((int) piece.width,
-                (int) piece.height));
-        imgView.setX(piece.centerX - piece.width / 2);
+        piece.pivotX = piece.nodeX3 - piece.nodeX0;
+        piece.pivotY = piece.nodeY1 - piece.nodeY0;
+        imgView.setLayoutParams(new RelativeLayout.LayoutParams((int) piece.pivotX,
+                (int) piece.pivotY));
+        imgView.setX(piece.translateX - piece.pivotX / 2);
         // Piece coordinates are measured from the canvas top, so topOffset is added to place them
         // on screen.
-        imgView.setY(topOffset + piece.centerY - piece.height / 2);
+        imgView.setY(topOffset + piece.translateY - piece.pivotY / 2);
         canvas.addView(imgView);
         imgView.setOnTouchListener(new PieceTouchListener(this, imgView));
         pieces.add(piece);
@@ -276,9 +269,9 @@ public class GoJigsawActivity extends BaseActivity implements
     }
 
     @Override
-    public void onRotate(RotateDetector rotateDetector) {
+    public void onRotate(RotationGestureDetector rotateDetector) {
         if (selectedPiece != null) {
-            float derta = rotateDetector.getRotationDelta();
+            float derta = rotateDetector.getDeltaAngle();
             // The delta is subtracted, so the piece turns opposite to the sign RotateDetector
             // reports. The total angle is kept on the piece, not on the view.
             selectedPiece.rotation -= derta;
@@ -288,12 +281,12 @@ public class GoJigsawActivity extends BaseActivity implements
     }
 
     @Override
-    public void initLayout() {
+    public void setContent() {
         setContentView(R.layout.activity_go_jigsaw);
     }
 
     @Override
-    public void loadData() {
+    public void setModel() {
 
         ToolbarClickListener onClickListener = new ToolbarClickListener(this);
         backButton.setOnClickListener(onClickListener);
@@ -325,7 +318,7 @@ public class GoJigsawActivity extends BaseActivity implements
             // serializeTemplate reverses the list back.
             Collections.reverse(template.getItems());
             for (ZDTemplateDetailItemEntity t : template.getItems()) {
-                addPiece(new PieceView(context, t), false);
+                addPiece(new TemplateItemState(context, t), false);
             }
             // Moved after the pieces so these layers draw above them and above the overlay.
             canvas.removeView(frameLayout);
@@ -341,7 +334,7 @@ public class GoJigsawActivity extends BaseActivity implements
     }
 
     @Override
-    public boolean readIntentExtras() {
+    public boolean getIntentValue() {
         // ruleId may be null; it is sent as is to both analytics agents. This method always
         // returns true.
         ruleId = getIntent().getStringExtra("ruleId");
@@ -350,7 +343,7 @@ public class GoJigsawActivity extends BaseActivity implements
         params = new HashMap<String, String>();
         params.put("ruleId", ruleId);
         MobclickAgent.onEvent(context, "goToTemplate", params);
-        EventAgent.onEvent(context, "ub", "goToTemplate", params);
+        StatisticsUtil.onEvent(context, "ub", "goToTemplate", params);
         return true;
     }
 
@@ -384,17 +377,9 @@ public class GoJigsawActivity extends BaseActivity implements
 
     int layoutHeight;
 
-    private GroupLoader groupLoader;
-
     ZDPublishEntity publishEntity;
 
     int pendingRequests;
-
-    ItemInfo itemInfo;
-
-    ItemHolder itemHolder;
-
-    ItemGroup itemGroup;
 
     String pendingText;
 
@@ -402,11 +387,11 @@ public class GoJigsawActivity extends BaseActivity implements
      * Also stores screenWidth and screenHeight as a side effect.
      */
     public int computeTopOffset() {
-        screenWidth = AppUtils.getScreenWidth(context);
-        screenHeight = AppUtils.getScreenHeight(context);
-        int statusBarHeight = AppUtils.getStatusBarHeight(this);
-        int titleHeight = AppUtils.dip2px(context, 48.0f);
-        int bottomHeight = AppUtils.dip2px(context, 81.0f);
+        screenWidth = ScreenUtils.getScreenWidth(context);
+        screenHeight = ScreenUtils.getScreenHeight(context);
+        int statusBarHeight = ScreenUtils.getStatusBarHeight(this);
+        int titleHeight = ScreenUtils.dip2px(context, 48.0f);
+        int bottomHeight = ScreenUtils.dip2px(context, 81.0f);
 
         int bottomMargin = screenWidth - statusBarHeight - titleHeight
                 - bottomHeight - screenHeight;
@@ -433,7 +418,7 @@ public class GoJigsawActivity extends BaseActivity implements
      * Only the views and the piece list are cleared. The template items are left untouched.
      */
     public void clearPieces() {
-        for (PieceView piece : pieces) {
+        for (TemplateItemState piece : pieces) {
             canvas.removeView(piece.imageView);
         }
         pieces.clear();
@@ -443,8 +428,8 @@ public class GoJigsawActivity extends BaseActivity implements
      * Each call reverses the item list again, so it must run exactly once before each publish.
      */
     public void serializeTemplate() {
-        for (PieceView piece : pieces) {
-            piece.updateItem(this);
+        for (TemplateItemState piece : pieces) {
+            piece.toEntity(this);
         }
         Collections.reverse(template.getItems());
         templateJson = new Gson().toJson(template);
@@ -482,7 +467,7 @@ public class GoJigsawActivity extends BaseActivity implements
             progressMessage.setText("正在发布...");
             theme = data.getStringExtra("theme");
             content = data.getStringExtra("content");
-            new PublishTask(this, context).start(true);
+            new PublishTask(this, context).start();
         }
 
     }
