@@ -9,6 +9,9 @@ import static stubserver.StubServer.route;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -53,15 +56,30 @@ final class AccountRoutes {
 				st.avatar(u), "hasV", st.followingOf(u.uid).isEmpty() ? 1 : 0);
 	}
 
-	/** Phone/email + password (the string the app sends is stored and compared as is). Third-party logins: refused. */
+	/**
+	 * Phone/email + password (the string the app sends is stored and compared as is; the app sends the MD5 hex of
+	 * what was typed, so a catalogue password also matches by its MD5). Third-party logins: refused.
+	 */
 	static Object login(Req r) {
 		State st = State.get();
 		if (!r.has("password") || !r.has("email"))
 			return obj("psj", 1, "content", "不支持该登录方式");
 		State.User u = st.userByAccount(r.p("email").trim());
-		if (u == null || !r.p("password").equals(u.password))
+		String pass = r.p("password");
+		if (u == null || !(pass.equals(u.password) || pass.equalsIgnoreCase(md5(u.password))))
 			return obj("psj", 1, "content", "账号或密码错误");
 		return loginReply(st, u, r, "登录成功");
+	}
+
+	static String md5(String s) {
+		try {
+			StringBuilder sb = new StringBuilder();
+			for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8)))
+				sb.append(String.format("%02x", b & 0xff));
+			return sb.toString();
+		} catch (NoSuchAlgorithmException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	static Object register(Req r) {

@@ -503,8 +503,9 @@ final class BuyRoutes {
 	}
 
 	/**
-	 * Body OrderPayCheckJSON {orderId, callbackResult, paymentMode}. Billing: never paid here, so the answer is
-	 * OrderPayCheckEntity {psj 1, orderId, checkResult "unpaid"}; the order stays unpaid.
+	 * Body OrderPayCheckJSON {orderId, callbackResult, paymentMode}. Billing: nothing here takes a payment, so an
+	 * unpaid order gets OrderPayCheckEntity {psj 1, orderId, checkResult "unpaid"} and stays unpaid. Only an order
+	 * whose state was set to paid from outside the app (test code) is reported {psj 0, checkResult "paid"}.
 	 */
 	static Object payCheck(Req r) {
 		State st = State.get();
@@ -513,6 +514,8 @@ final class BuyRoutes {
 		if (o == null)
 			return psj(1);
 		o.paymentMode = intOf(body, o.paymentMode, "paymentMode");
+		if (o.status != 100 && o.status != 500)
+			return obj("psj", 0, "orderId", o.id, "checkResult", "paid");
 		o.log.add(new Object[] { st.now(), "支付未完成" });
 		return obj("psj", 1, "orderId", o.id, "checkResult", "unpaid");
 	}

@@ -34,11 +34,11 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 	public void onClick(View view) {
 		CommentsEntity commentsEntity = null;
 		switch (view.getId()) {
-		case R.id.back_button:
+		case R.id.iv_dp_detail_back:
 			activity.finish();
 			break;
-		case R.id.mess:
-		case R.id.comment_set:
+		case R.id.iv_dp_detail_like:
+		case R.id.tv_dp_detail_tag_text:
 			if (LoginStore.getInstance(activity.context).isLogin()) {
 				activity.showCommentInput();
 				// Setting sortOrder 1 returns the send button to plain comments after an earlier
@@ -48,7 +48,7 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 				ScreenUtils.showLogin(this.activity.context);
 			}
 			break;
-		case R.id.comment_button:
+		case R.id.iv_dp_detail_collect:
 			if (LoginStore.getInstance(activity.context).isLogin()) {
 				if (activity.detailEntity != null) {
 					activity.showCommentInput();
@@ -58,7 +58,7 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 				ScreenUtils.showLogin(activity.context);
 			}
 			break;
-		case R.id.message_set_see_more_comments_button: {
+		case R.id.tv_dp_detail_comment_count: {
 			// 查看更多评论
 			activity.intent = new Intent(activity.context, DPCommentActivity.class);
 			activity.intent.putExtra("setId", activity.setId);
@@ -66,7 +66,7 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 			activity.startActivity(activity.intent);
 		}
 			break;
-		case R.id.favor_button:
+		case R.id.iv_dp_detail_avatar:
 			if (activity.detailEntity != null) {
 				if (LoginStore.getInstance(activity.context).isLogin()) {
 					// pageCount is the liked flag: 0 means not liked, 1 means liked. Each click
@@ -105,7 +105,7 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 				}
 			}
 			break;
-		case R.id.comment_image_button: {
+		case R.id.iv_dp_detail_image: {
 			// 放大图片
 			if (activity.detailEntity != null) {
 				activity.intent = new Intent(activity.context, BigImageViewActivity.class);
@@ -114,7 +114,7 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 			}
 		}
 			break;
-		case R.id.comment_stock_layout: {
+		case R.id.iv_dp_detail_cart: {
 			activity.intent = new Intent(this.activity.context, DPLikeUserActivity.class);
 			activity.intent.putExtra("setId", activity.setId);
 			// This passes the like count currently displayed, including the local toggle.
@@ -123,31 +123,31 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 			activity.startActivity(this.activity.intent);
 		}
 			break;
-		case R.id.avatar_button: {
+		case R.id.iv_dp_detail_fav: {
 			activity.intent = new Intent(this.activity.context, UserDataActivity.class);
 			activity.intent.putExtra("uid", activity.detailEntity.getPublisher().getId());
 			activity.startActivity(this.activity.intent);
 		}
 			break;
-		case R.id.share_to_weibo_button:
+		case R.id.tv_share_weibo:
 			activity.shareToWeibo();
 			break;
-		case R.id.share_wechat2mes:
+		case R.id.tv_share_qq:
 			WeChatShareUtil.shareDetailToWeChat(activity.context, this.activity.detailEntity, activity.setId, 0);
 			MobclickAgent.onEvent(activity.context, "coll_sharewechat_tl", activity.eventParams);
 			StatisticsUtil.onEvent(activity.context, "ub", "coll_sharewechat_tl", activity.eventParams);
 			break;
-		case R.id.share_wechat2friend:
+		case R.id.tv_share_weixin:
 			WeChatShareUtil.shareDetailToWeChat(activity.context, this.activity.detailEntity, activity.setId, 1);
 			MobclickAgent.onEvent(activity.context, "coll_sharewechat_frd", activity.eventParams);
 			StatisticsUtil.onEvent(activity.context, "ub", "coll_sharewechat_frd", activity.eventParams);
 			break;
-		case R.id.share_button:
+		case R.id.iv_dp_detail_share:
 			if (activity.detailEntity != null) {
 				activity.showShareDialog();
 			}
 			break;
-		case R.id.comment_input_send_button:
+		case R.id.tv_comment_zizi_send:
 			activity.productId = activity.commentInput.getText().toString();
 			activity.shareUrl = LoginStore.getInstance(this.activity.context).getImgUrl();
 			activity.shareDesc = LoginStore.getInstance(this.activity.context).getName();
@@ -175,16 +175,16 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 				commentsEntity.setUserId(activity.shareTitle);// 初始化发送评论的用户id
 				// The newest comment goes on top. The preview keeps at most 5 items: 5 shown plus
 				// 1 new makes 6, and index 5, the oldest, is dropped.
-				activity.commentAdapter.getData().add(0, commentsEntity);// 刷新前端显示
+				activity.commentAdapter.getEntities().add(0, commentsEntity);// 刷新前端显示
 				activity.commentAdapter.notifyDataSetChanged();
 				activity.commentList.setSelection(0);// 滚动到顶部
 				activity.commentTotal = 1 + activity.commentTotal;// 评论总数+1
 				activity.nameText.setText((new StringBuilder(String.valueOf(activity.commentTotal))).toString());// 发送成功刷新显示评论数
-				if (activity.commentAdapter.getData().size() > 0) {
+				if (activity.commentAdapter.getEntities().size() > 0) {
 					activity.tagText.setVisibility(View.GONE);
 				}
-				if (activity.commentAdapter.getData().size() > 5) {
-					activity.commentAdapter.getData().remove(5);
+				if (activity.commentAdapter.getEntities().size() > 5) {
+					activity.commentAdapter.getEntities().remove(5);
 				}
 				// This only ever shows commentCountText and never hides it.
 				if (activity.commentTotal > 6) {
@@ -207,7 +207,7 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 				}
 			}
 			break;
-		case R.id.concern_button:
+		case R.id.tv_dp_detail_title:
 			if (LoginStore.getInstance(activity.context).isLogin()) {
 				// The publisher id must parse as an int, or Integer.parseInt throws.
 				String temp = activity.detailEntity.getPublisher().getId();

@@ -18,15 +18,15 @@ class BrandSelectListener implements OnSelectListener2 {
 
 	@Override
 	public void onSelect(String showText, int id) {
-		activity.expandTabView.close();
-		activity.expandTabView.setTabTitle(showText,1);
-		// Page reset to 1 before buildUrl so the new brand starts from its first page.
+		activity.expandTabView.dismissPopup();
+		activity.expandTabView.setTitle(showText,1);
+		// Page reset to 1 before buildQuery so the new brand starts from its first page.
 		activity.filterParams.setPage(1);
 		activity.filterParams.setBrandId(id);
-		activity.selectedAdapter.addSelection(2, showText);
+		activity.selectedAdapter.putEntry(2, showText);
 		// resetCategory is true and resetSort is false; resetBrand is always true here.
 		new QSSearchDetailLoadTask(activity, activity.context,
-				activity.filterParams.buildUrl(), true, false).start();
+				activity.filterParams.buildQuery(), true, false).start();
 		MobclickAgent.onEvent(activity.context, "search_brand", "brandId:"+id+",brandName:"+showText);
 		StatisticsUtil.onEvent(activity.context, "search_brand", "brandId:"+id+",brandName:"+showText);
 		activity.showContent();

@@ -18,16 +18,16 @@ class CategorySelectListener implements OnSelectListener {
 
 	@Override
 	public void onSelect(String product, int pid){
-		activity.expandTabView.close();
-		activity.expandTabView.setTabTitle(product, 0);
-		// Page reset to 1 before buildUrl so the new category starts from its first page.
+		activity.expandTabView.dismissPopup();
+		activity.expandTabView.setTitle(product, 0);
+		// Page reset to 1 before buildQuery so the new category starts from its first page.
 		activity.filterParams.setPage(1);
-		activity.filterParams.setCategoryId(pid);
-		activity.selectedAdapter.addSelection(1, product);
+		activity.filterParams.setCategory(pid);
+		activity.selectedAdapter.putEntry(1, product);
 		// resetCategory is false and resetSort is true; resetBrand is always true with this
 		// constructor.
 		new QSSearchDetailLoadTask(activity, activity.context,
-				activity.filterParams.buildUrl(), false, true)
+				activity.filterParams.buildQuery(), false, true)
 				.start();
 
 		MobclickAgent.onEvent(activity.context, "search_category",

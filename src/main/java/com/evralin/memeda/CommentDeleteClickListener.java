@@ -27,7 +27,7 @@ class CommentDeleteClickListener implements android.view.View.OnClickListener {
 		// The popup is dismissed before the switch, so any of its buttons closes it.
 		owner.activity.shareDialog.dismiss();
 		switch (view.getId()) {
-		case R.id.comment_delete_button:
+		case R.id.abt_button_top:
 			this.owner.activity.productId = this.owner.activity.commentInput.getText().toString();
 			this.owner.activity.productName = CommentRequestTask.buildDeleteCommentRequest(Integer.parseInt(this.owner.activity.setId), this.time);
 			new CommentRequestTask(this.owner.activity.context, this.owner.activity.productName).start();
@@ -35,10 +35,10 @@ class CommentDeleteClickListener implements android.view.View.OnClickListener {
 			// result.
 			this.owner.activity.commentTotal = this.owner.activity.commentTotal - 1;
 			this.owner.activity.nameText.setText(new StringBuilder(String.valueOf(this.owner.activity.commentTotal)).toString());
-			this.owner.activity.commentAdapter.getData().remove(position);
+			this.owner.activity.commentAdapter.getEntities().remove(position);
 			this.owner.activity.commentAdapter.notifyDataSetChanged();
 			// Once the last comment is removed, tagText is shown as the empty-list placeholder.
-			if (this.owner.activity.commentAdapter.getData().size() == 0) {
+			if (this.owner.activity.commentAdapter.getEntities().size() == 0) {
 				this.owner.activity.tagText.setVisibility(View.VISIBLE);
 			}
 			break;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.device.collect.StatisticsUtil;
 import com.evralin.memeda.adapter.CommentAdapter;
 import com.evralin.memeda.adapter.SingleItemAdapter;
-import com.evralin.memeda.detail.DetailModel;
+import com.evralin.memeda.api2.DpDetailService;
 import com.evralin.memeda.entity.grouplist.CommentsEntity;
 import com.evralin.memeda.entity.grouplist.DPDetailEntity;
 import com.evralin.memeda.entity.grouplist.SingleItemEntity;
@@ -47,7 +47,7 @@ public class DPDetailActivity extends BaseActivity{
 	ImageView avatarImage,shareIcon;
 	TextView nameText,stockText,brandText,salesText,titleText,originalPriceText,priceText,tagText,commentCountText;
 
-	DetailModel detailModel;
+	DpDetailService detailModel;
 
 	DPDetailGridView imageGrid;
 	ListView commentList;
@@ -61,8 +61,8 @@ public class DPDetailActivity extends BaseActivity{
 	private LinearLayout bottomLayout;
 	ActionPopupWindow shareDialog;
 	LinearLayout hiddenLayout,commentInputLayout;
-	private ImageView backIcon,cartIcon,favIcon,likeIcon,collectIcon,moreIcon;
-	ImageView productImage;
+	private ImageView backIcon,cartIcon,likeIcon,collectIcon,moreIcon;
+	ImageView productImage,favIcon;
 
 	EditText commentInput;
 	private TextView sendText;
@@ -70,6 +70,7 @@ public class DPDetailActivity extends BaseActivity{
 	private ViewGroup.LayoutParams imageLayoutParams;
 	int commentPage,sortOrder,pageIndex, pageCount,commentTotal, maxCount;
 	String setId,productId,productName,shareTitle,shareUrl,shareDesc,shareImage,shareType,sign="";
+	String replyUserId,replyUserName;
 	private String uri;
 	Intent intent;
 	InputMethodManager inputMethodManager;
@@ -248,7 +249,7 @@ public class DPDetailActivity extends BaseActivity{
 	public void setModel() {
 		// Loading starts before the listeners are attached. The image from the uri extra is shown
 		// at once, independent of that load.
-		new DetailLoader(this, context).load();
+		new DetailLoader(this, context).start();
 		ActionClickListener2 listener = new ActionClickListener2(this);
 		backIcon.setOnClickListener(listener);
 		shareIcon.setOnClickListener(listener);

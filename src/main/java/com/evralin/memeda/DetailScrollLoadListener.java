@@ -22,11 +22,11 @@ class DetailScrollLoadListener implements AbsListView.OnScrollListener{
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
 				&& view.getLastVisiblePosition() == view.getCount() - 1) {
-			// The page is incremented before buildUrl, so the request carries the new page number.
+			// The page is incremented before buildQuery, so the request carries the new page number.
 			// The progress bar shown here is hidden in QSSearchDetailLoadTask.onSuccess.
 			int page = activity.filterParams.getPage() + 1;
 			activity.filterParams.setPage(page);
-			new QSSearchDetailLoadTask(activity, activity.context, activity.filterParams.buildUrl()).start();
+			new QSSearchDetailLoadTask(activity, activity.context, activity.filterParams.buildQuery()).start();
 			activity.progressBar.setVisibility(View.VISIBLE);
 		}
 	}

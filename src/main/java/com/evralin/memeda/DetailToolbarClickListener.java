@@ -18,10 +18,10 @@ class DetailToolbarClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.qs_search_toolbar_back:
-			activity.expandTabView.close();
+			activity.expandTabView.dismissPopup();
 			activity.finish();
 			break;
-		case R.id.qs_search_toolbar_more:
+		case R.id.title_text:
 			activity.searchIntent = new Intent(activity.context, QSSearchShaixuanMianActivity.class);
 			// The filter screen opens only once a search result exists, because it is passed that
 			// entity. Request code 1 is used. Before the first result arrives, the tap does
@@ -31,7 +31,7 @@ class DetailToolbarClickListener implements View.OnClickListener {
 				activity.searchIntent.putExtra("baseUrl", activity.searchUrl);
 				activity.searchIntent.putExtra("filterParams", activity.filterParams);
 				activity.startActivityForResult(activity.searchIntent, 1);
-				activity.expandTabView.close();
+				activity.expandTabView.dismissPopup();
 			}
 			break;
 		default:

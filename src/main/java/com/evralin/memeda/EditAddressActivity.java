@@ -119,12 +119,12 @@ public class EditAddressActivity extends BaseActivity {
 	
 	/**
 	 * Checks run in order, and the first failure shows a toast and returns false. All inputs are
-	 * trimmed. idNumber is always sent as a single space, whatever is typed in idNumberInput.
+	 * trimmed. The ID number is optional.
 	 */
 	final boolean validateInput() {
 		consignee = consigneeInput.getText().toString().trim();
 		phone = phoneInput.getText().toString().trim();
-		idNumber = " ";
+		idNumber = idNumberInput.getText().toString().trim();
 		lastAddress = addressInput.getText().toString().trim();
 		if (consignee.equals("")) {
 			ScreenUtils.showToast(context, "姓名不能为空");
@@ -198,5 +198,9 @@ public class EditAddressActivity extends BaseActivity {
 		idNumberInput=getEdit(R.id.et_edit_address_id);
 		addressInput = (EditText) findViewById(R.id.et_edit_address_last);
 		saveButton=getButton(R.id.btn_edit_address_save);
+		countrySpinner=(Spinner)findViewById(R.id.sp_edit_address_country);
+		provinceSpinner=(Spinner)findViewById(R.id.sp_edit_address_province);
+		citySpinner=(Spinner)findViewById(R.id.sp_edit_address_city);
+		districtSpinner=(Spinner)findViewById(R.id.sp_edit_address_district);
 	}
 }

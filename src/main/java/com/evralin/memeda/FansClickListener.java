@@ -15,7 +15,7 @@ class FansClickListener implements OnClickListener {
 	public void onClick(View v) {
 		// Only the back button is handled; all other ids are ignored.
 		switch (v.getId()) {
-		case R.id.wd_fans_back:
+		case R.id.fans_header_back_iv:
 			activity.finish();
 			break;
 		default:

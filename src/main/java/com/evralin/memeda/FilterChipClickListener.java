@@ -27,14 +27,14 @@ class FilterChipClickListener implements SearchItemClickListener{
 			activity.openSearch();
 		} else {
 			if (type == 1) {
-				activity.filterParams.setCategoryId(0);
+				activity.filterParams.setCategory(0);
 				if (activity.expandTabView != null) {
-					activity.expandTabView.setTabTitle("分类", 0);
+					activity.expandTabView.setTitle("分类", 0);
 				}
 			} else if (type == 2) {
 				activity.filterParams.setBrandId(0);
 				if (activity.expandTabView != null) {
-					activity.expandTabView.setTabTitle("品牌", 1);
+					activity.expandTabView.setTitle("品牌", 1);
 				}
 			} else if (type == 3) {
 				Log.e("FILTER", activity.filterParams.getKeyword());
@@ -46,18 +46,18 @@ class FilterChipClickListener implements SearchItemClickListener{
 					activity.filterParams.setKeyword(null);
 				}
 			} else if (type == 4) {
-				// Sign 4 clears both price bounds, sign 5 sets the lower bound to 0 and clears the
-				// upper, and sign 6 resets color to -1.
+				// Sign 4 clears both price bounds, sign 5 clears the vendor, and sign 6 resets color
+				// to -1.
 				activity.filterParams.setPriceRange(null, null);
 			} else if (type == 5) {
-				activity.filterParams.setPriceRange(0, null);
+				activity.filterParams.setVendor(0, null);
 			} else if (type == 6) {
 				activity.filterParams.setColor(-1, null);
 			}
 			// Any removal restarts at page 1. This constructor resets brand, category and sort.
 			activity.filterParams.setPage(1);
 			new QSSearchDetailLoadTask(activity, activity.context,
-					activity.filterParams.buildUrl()).start();
+					activity.filterParams.buildQuery()).start();
 			activity.showContent();
 		}
 	}

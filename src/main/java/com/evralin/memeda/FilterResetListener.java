@@ -19,21 +19,21 @@ class FilterResetListener implements OnTabSelectListener {
 	@Override
 	public void onSelect(int index){
 		if (index == 0) {
-			int varTemp = activity.filterParams.getCategoryId();
-			activity.filterParams.setCategoryId(0);
-			// buildUrl must run before the id is restored on the next line. Only the request URL
+			int varTemp = activity.filterParams.getCategory();
+			activity.filterParams.setCategory(0);
+			// buildQuery must run before the id is restored on the next line. Only the request URL
 			// sees the cleared id; filterParams keeps the user's choice.
 			new QSSearchDetailLoadTask(activity, activity.context,
-					activity.filterParams.buildUrl(), false).start();
-			activity.filterParams.setCategoryId(varTemp);
-			activity.brandPanel.view.setVisibility(View.VISIBLE);
+					activity.filterParams.buildQuery(), false).start();
+			activity.filterParams.setCategory(varTemp);
+			activity.brandPanel.setVisibility(View.VISIBLE);
 		} else if (index == 1) {
 			int varTemp = activity.filterParams.getBrandId();
 			activity.filterParams.setBrandId(0);
 			new QSSearchDetailLoadTask(activity, activity.context,
-					activity.filterParams.buildUrl(), false).start();
+					activity.filterParams.buildQuery(), false).start();
 			activity.filterParams.setBrandId(varTemp);
-			activity.brandPanel.view.setVisibility(View.VISIBLE);
+			activity.categoryPanel.setVisibility(View.VISIBLE);
 		}
 	}
 

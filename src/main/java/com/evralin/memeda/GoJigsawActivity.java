@@ -299,38 +299,46 @@ public class GoJigsawActivity extends BaseActivity implements
 
         try {
             template = loadTemplate();
-            // A template item takes the product whose position in collEntity equals its
-            // collocation part. Items that no product matches keep their asset values.
-            for (int i = 0; i < collEntity.getItems().size(); i++) {
-                ZDItem item = collEntity.getItems().get(i);
-
-                for (ZDTemplateDetailItemEntity t : template.getItems()) {
-                    if (i == t.getCollocationPart()) {
-                        // Turns product image names into their png form. For example, "a_s.jpg"
-                        // becomes "a_t.png".
-                        t.setImgURL(item.getUrl().replace("_s.jpg", "_t.png")
-                                .replace("_g.jpg", "_t.png"));
-                        t.setId(item.getItemId());
-                    }
-                }
-            }
-            // After this reverse, the first item is added first and so draws lowest.
-            // serializeTemplate reverses the list back.
-            Collections.reverse(template.getItems());
-            for (ZDTemplateDetailItemEntity t : template.getItems()) {
-                addPiece(new TemplateItemState(context, t), false);
-            }
-            // Moved after the pieces so these layers draw above them and above the overlay.
-            canvas.removeView(frameLayout);
-            canvas.addView(frameLayout);
-            canvas.removeView(canvasRoot);
-            canvas.addView(canvasRoot);
-
+            showTemplate();
         } catch (IOException e) {
 
             e.printStackTrace();
         }
 
+    }
+
+    /**
+     * Fills the template's slots with the outfit's items and lays its pieces out. Also used when
+     * another template is picked from the strip.
+     */
+    void showTemplate() {
+        // A template item takes the product whose position in collEntity, counted from 1 like
+        // the outfit's parts, equals its collocation part. Items that no product matches keep
+        // their asset values.
+        for (int i = 0; i < collEntity.getItems().size(); i++) {
+            ZDItem item = collEntity.getItems().get(i);
+
+            for (ZDTemplateDetailItemEntity t : template.getItems()) {
+                if (i + 1 == t.getCollocationPart()) {
+                    // Turns product image names into their png form. For example, "a_s.jpg"
+                    // becomes "a_t.png".
+                    t.setImgURL(item.getUrl().replace("_s.jpg", "_t.png")
+                            .replace("_g.jpg", "_t.png"));
+                    t.setId(item.getItemId());
+                }
+            }
+        }
+        // After this reverse, the first item is added first and so draws lowest.
+        // serializeTemplate reverses the list back.
+        Collections.reverse(template.getItems());
+        for (ZDTemplateDetailItemEntity t : template.getItems()) {
+            addPiece(new TemplateItemState(context, t), false);
+        }
+        // Moved after the pieces so these layers draw above them and above the overlay.
+        canvas.removeView(frameLayout);
+        canvas.addView(frameLayout);
+        canvas.removeView(canvasRoot);
+        canvas.addView(canvasRoot);
     }
 
     @Override
@@ -393,8 +401,8 @@ public class GoJigsawActivity extends BaseActivity implements
         int titleHeight = ScreenUtils.dip2px(context, 48.0f);
         int bottomHeight = ScreenUtils.dip2px(context, 81.0f);
 
-        int bottomMargin = screenWidth - statusBarHeight - titleHeight
-                - bottomHeight - screenHeight;
+        int bottomMargin = screenHeight - statusBarHeight - titleHeight
+                - bottomHeight - screenWidth;
         return bottomMargin / 2 + titleHeight;
     }
 

@@ -61,7 +61,7 @@ public class GuolvColorActivity extends BaseNewFragmentActivity {
 	 */
 	public void selectColor(Integer colorId) {
 		for (int i = 0; i < colorImageIds.size(); i++) {
-			if (colorImageIds.get(i) == colorId) {
+			if (colorImageIds.get(i).equals(colorId)) {
 				
 				((ImageView)findViewById(colorImageIds.get(i))).setImageResource(R.drawable.switch_on);
 			} else {
@@ -113,8 +113,8 @@ public class GuolvColorActivity extends BaseNewFragmentActivity {
 				yellowFilters = ColorFilterTable.getYellowColors();
 				greenFilters = ColorFilterTable.getGreenColors();
 				blueFilters = ColorFilterTable.getBlueColors();
-				indigoFilters = ColorFilterTable.getPurpleColors();
-				purpleFilters = ColorFilterTable.getNeutralColors();
+				indigoFilters = ColorFilterTable.getIndigoColors();
+				purpleFilters = ColorFilterTable.getPurpleColors();
 				grayFilters = ColorFilterTable.getGrayColors();
 				
 				redFragment = new ColorRedFragment(redFilters);

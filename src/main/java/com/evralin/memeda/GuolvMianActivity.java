@@ -210,7 +210,7 @@ public class GuolvMianActivity extends BaseActivity {
         default:
         }
         // Runs after every result, including unknown codes and non-zero request codes.
-        new FilterRefreshTask(this, context).startTask();
+        new FilterRefreshTask(this, context).start();
     }
 
 	@Override

@@ -43,14 +43,14 @@ class LikeUserCallback extends AsyncTaskBase {
 			}
 			this.activity.userAdapter = new UserListAdapter(this.activity.context, this.activity.users);
 			this.activity.userList.setAdapter(this.activity.userAdapter);
-			this.activity.userAdapter.setListener(new LikeUserItemListener(this));
+			this.activity.userAdapter.setClickListener(new FollowUserClickListener(this.activity.context, this.activity.userAdapter));
 		} else {
 			// On later pages, null means no more data. An empty list appends nothing and shows no
 			// toast.
 			if (this.activity.users == null) {
 				ScreenUtils.showToast(this.activity.context, "没有更多了");
 			} else {
-				this.activity.userAdapter.getData().addAll(this.activity.users);
+				this.activity.userAdapter.getUsers().addAll(this.activity.users);
 				this.activity.userAdapter.notifyDataSetChanged();
 			}
 		}

@@ -41,7 +41,7 @@ public class NoGoodsChuliActivity extends BaseActivity {
 			optionGroup.check(R.id.cancel_order_option);
 		} else
 			optionGroup.check(R.id.call_me_option);
-		OptionClickListener optionListener = new OptionClickListener(NoGoodsChuliActivity.this);
+		SoldoutOptionClickListener optionListener = new SoldoutOptionClickListener(NoGoodsChuliActivity.this);
 		refundRemainderOption.setOnClickListener(optionListener);
 		cancelOrderOption.setOnClickListener(optionListener);
 		callMeOption.setOnClickListener(optionListener);

@@ -114,9 +114,9 @@ public class OrderDetailActivity extends BaseActivity {
 
         // The static flag is cleared before the task starts, so later resumes skip the refresh
         // until something sets it again.
-        if(BaseApplication.u){
-            BaseApplication.u=false;
-        new OrderDetailRefreshTask(OrderDetailActivity.this, context, 2, "0").execute();
+        if(BaseApplication.wxPaySucceeded){
+            BaseApplication.wxPaySucceeded=false;
+        new OrderDetailRefreshTask(OrderDetailActivity.this, context, 2, "0").start();
         }
 	}
 
@@ -146,7 +146,7 @@ public class OrderDetailActivity extends BaseActivity {
 	
 		// Every view field used here is assigned in setupView, so setupView must have run first.
 		// Listeners are attached before the load starts.
-		new OrderDetailLoadTask(OrderDetailActivity.this, context).execute();
+		new OrderDetailLoadTask(OrderDetailActivity.this, context).start();
 	}
 
 	@Override

@@ -13,15 +13,19 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 
 /**
- * Runs a publish or a draft save. doInBackground makes the call and fills publishEntity, pieceIndex and
- * setId. onSuccess reports the result from those fields.
+ * Runs a publish or a draft save. doInBackground makes the call and fills publishEntity and
+ * pieceIndex. onSuccess keeps the returned setId and reports the result from those fields.
  */
 class PuzzleSaveCallback extends AsyncTaskBase {
     final PuzzleActivity activity;
+    // The set being saved. Taken when the save starts, because clearPieces resets the activity's
+    // setId right after starting a save.
+    private final String setId;
 
     public PuzzleSaveCallback(PuzzleActivity activity, Context context) {
         super(context);
         this.activity = activity;
+        this.setId = activity.setId;
         // Each callback installs a new publishApi on the activity.
         activity.publishApi = new ZDPublishApi(context);
     }
@@ -33,6 +37,10 @@ class PuzzleSaveCallback extends AsyncTaskBase {
             // pieceIndex holds getPsj(). Only 0 is treated as success; any other value shows the
             // failure text.
             if (activity.pieceIndex == 0) {
+                // The returned set id is passed to the next save, so it goes to the same set; not
+                // when the canvas was cleared for a new collage meanwhile.
+                if (setId.equals(activity.setId))
+                    activity.setId = activity.publishEntity.getSetId();
                 // With psj 0, save types other than "publish" and "draft" show nothing.
                 if (activity.saveType.equals("publish")) {
                     activity.loadingBar.setVisibility(View.GONE);
@@ -70,10 +78,8 @@ class PuzzleSaveCallback extends AsyncTaskBase {
 
     @Override
     public void doInBackground(Message msg) {
-        activity.publishEntity = activity.publishApi.publishPostWithType(activity.puzzleJson, activity.publishTheme, activity.publishContent, activity.saveType, activity.setId);
+        activity.publishEntity = activity.publishApi.publishPostWithType(activity.puzzleJson, activity.publishTheme, activity.publishContent, activity.saveType, setId);
         activity.pieceIndex = activity.publishEntity.getPsj();
-        // The returned set id is passed to the next save, so it goes to the same set.
-        activity.setId = activity.publishEntity.getSetId();
     }
 
     @Override

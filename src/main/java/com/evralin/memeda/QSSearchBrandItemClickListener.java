@@ -36,7 +36,7 @@ class QSSearchBrandItemClickListener implements OnItemClickListener {
 			activity.intent.putExtra("sign", 2);
 			activity.intent.putExtra("id", tmpID);
 			activity.intent.putExtra("name", tmpValue);
-			activity.searchHistory.addHistory((((QSSearchSuggestBrandEntity)activity.brandList.get(position)).getValue()));
+			activity.searchHistory.saveHistory((((QSSearchSuggestBrandEntity)activity.brandList.get(position)).getValue()));
 			activity.startActivity(activity.intent);
 		}
 		MobclickAgent.onEvent(activity.context, "search", "R_brandName:" + tmpValue);

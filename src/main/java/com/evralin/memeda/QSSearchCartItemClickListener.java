@@ -37,7 +37,7 @@ class QSSearchCartItemClickListener implements OnItemClickListener {
 			activity.startActivity(activity.intent);
 		}
 		// Unlike brand clicks, history is recorded in both modes.
-		activity.searchHistory.addHistory(tmpValue);
+		activity.searchHistory.saveHistory(tmpValue);
 		MobclickAgent.onEvent(activity.context, "search", "R_cartName:" + tmpValue);
 		StatisticsUtil.onEvent(activity.context, "search", "R_cartName:" + tmpValue);
 		activity.finish();

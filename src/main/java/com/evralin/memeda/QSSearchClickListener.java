@@ -29,7 +29,7 @@ class QSSearchClickListener implements OnClickListener {
 					activity.intent = new Intent(activity.context, QSSearchDetailActivity.class);
 					activity.intent.putExtra("sign", 3);
 					activity.intent.putExtra("name", activity.keyword);
-					activity.searchHistory.addHistory(activity.keyword);
+					activity.searchHistory.saveHistory(activity.keyword);
 					activity.startActivity(activity.intent);
 				}
 				MobclickAgent.onEvent(activity.context, "search", "R_kw:" + activity.keyword);

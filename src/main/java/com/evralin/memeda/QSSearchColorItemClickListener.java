@@ -34,7 +34,7 @@ class QSSearchColorItemClickListener implements OnItemClickListener {
 			activity.intent.putExtra("sign", 5);
 			activity.intent.putExtra("id", tmpID);
 			activity.intent.putExtra("name", tmpValue);
-			activity.searchHistory.addHistory(tmpValue);
+			activity.searchHistory.saveHistory(tmpValue);
 			activity.startActivity(activity.intent);
 		}
 		MobclickAgent.onEvent(activity.context, "search", "R_colorName:" + tmpValue);

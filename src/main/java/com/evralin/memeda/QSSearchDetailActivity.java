@@ -323,7 +323,7 @@ public class QSSearchDetailActivity extends BaseActivity{
 	
 	
 	// 加载搜索条件信息到页面中
-	private void updateResults(boolean initialLoading, boolean fromCategory, boolean fromBrand) {
+	void updateResults(boolean initialLoading, boolean fromCategory, boolean fromBrand) {
 
 	    if (initialLoading) {
 		    resultItems = searchResult.getItems();
@@ -372,7 +372,7 @@ public class QSSearchDetailActivity extends BaseActivity{
 	
     ExpandTabView expandTabView;
 	SearchFilterView brandPanel;
-	private SearchFilterView2 categoryPanel;
+	SearchFilterView2 categoryPanel;
 	private FilterTabsView sortPanel;
 	
 	ProgressBar progressBar;

@@ -26,7 +26,7 @@ class QSSearchEditorActionListener implements OnEditorActionListener {
 			// when the text is empty.
 			if (activity.fromMore) {
 				activity.intent = new Intent();
-				List<QSSearchRecyclerViewEntity> entities = activity.searchHistory.buildResultList(activity.searchInput.getText().toString(), activity.selectedItems);
+				List<QSSearchRecyclerViewEntity> entities = activity.searchHistory.parseKeywords(activity.searchInput.getText().toString(), activity.selectedItems);
 				activity.intent.putExtra("list", (Serializable)entities);
 				activity.setResult(2, activity.intent);
 				activity.finish();
@@ -34,7 +34,7 @@ class QSSearchEditorActionListener implements OnEditorActionListener {
 			} else {
 				// An empty keyword does nothing and falls through to return false.
 				if (activity.keyword.length() > 0) {
-					activity.searchHistory.addHistory(activity.keyword);
+					activity.searchHistory.saveHistory(activity.keyword);
 					activity.intent = new Intent(activity.context, QSSearchDetailActivity.class);
 					activity.intent.putExtra("sign", 3);
 					activity.intent.putExtra("name", activity.keyword);

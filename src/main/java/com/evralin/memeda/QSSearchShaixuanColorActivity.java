@@ -67,10 +67,8 @@ public class QSSearchShaixuanColorActivity extends BaseNewFragmentActivity{
 		yellowItems = ColorFilterTable.getYellowColors();
 		greenItems = ColorFilterTable.getGreenColors();
 		blueItems = ColorFilterTable.getBlueColors();
-		// The lists are assigned as written: indigoItems takes getPurpleColors and purpleItems
-		// takes getNeutralColors.
-		indigoItems = ColorFilterTable.getPurpleColors();
-		purpleItems = ColorFilterTable.getNeutralColors();
+		indigoItems = ColorFilterTable.getIndigoColors();
+		purpleItems = ColorFilterTable.getPurpleColors();
 		grayItems = ColorFilterTable.getGrayColors();
 		
 		redFragment = new ColorRedFragment(redItems);
@@ -137,7 +135,7 @@ public class QSSearchShaixuanColorActivity extends BaseNewFragmentActivity{
 	 */
 	public void selectColorItem(Integer resourceId) {
         for (int i = 0; i < colorIds.size(); i++) {
-            if (colorIds.get(i) == resourceId) {
+            if (colorIds.get(i).equals(resourceId)) {
                 ((ImageView)findViewById(colorIds.get(i))).setImageResource(R.drawable.right_icon);
             } else {
                 ((ImageView)findViewById(colorIds.get(i))).setImageBitmap(null);

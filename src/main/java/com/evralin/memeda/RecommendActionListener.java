@@ -3,7 +3,8 @@ package com.evralin.memeda;
 import com.evralin.memeda.adapter.OnRecommendLastItemListener;
 
 /**
- * When the last recommendation is bound, the next page is loaded and appended.
+ * When the last recommendation is bound, the next page is loaded and appended, until a page comes
+ * back empty.
  */
 class RecommendActionListener implements OnRecommendLastItemListener {
 
@@ -15,6 +16,10 @@ class RecommendActionListener implements OnRecommendLastItemListener {
 
     @Override
     public void onLastItemBound() {
+        // Stops once a page came back empty.
+        if (loader.activity.recommendItems == null || loader.activity.recommendItems.isEmpty()) {
+            return;
+        }
         loader.activity.loadState++;
         new ZDItemListLoader(loader.activity, loader.activity.context).start();
     }

@@ -7,8 +7,8 @@ import com.evralin.memeda.util.LoginStore;
 import com.evralin.memeda.util.RequestTask;
 
 /**
- * Replace screen buttons: back, like (login required), the picture (the item's own detail page)
- * and "replace", which hands the item to the outfit detail screen through BaseApplication.
+ * Replace screen buttons: back, like (login required) and "replace", which hands the item to the
+ * outfit detail screen through BaseApplication.
  */
 class ReplaceClickListener implements View.OnClickListener {
 
@@ -41,12 +41,6 @@ class ReplaceClickListener implements View.OnClickListener {
 				activity.coverIcon.setImageResource(R.drawable.selector_btn_item_collect);
 				new RequestTask(activity.context, RequestTask.buildItemDelete(Integer.parseInt(activity.itemId))).start();
 			}
-			break;
-		case R.id.iv_replace_src:
-			activity.launchIntent = new Intent(activity.context, SingleDetailActivity.class);
-			activity.launchIntent.putExtra("iid", activity.itemId);
-			activity.launchIntent.putExtra("uri", activity.getIntent().getStringExtra("uri"));
-			activity.startActivity(activity.launchIntent);
 			break;
 		case R.id.btn_replace_single:
 			BaseApplication.itemReplaced = true;

@@ -136,9 +136,8 @@ public class ShoppingCartActivity extends BaseActivity {
 	public void updateSummary() {
 		int selectedCount = 0;
 		double totalPrice = 0.0;
-		// Starts true, so an empty cart leaves the select-all box checked, with a count of 0 and a
-		// total of 0.0.
-		boolean isAllSelected = true;
+		// An empty cart leaves the select-all box unchecked, with a count of 0 and a total of 0.0.
+		boolean isAllSelected = !cartItems.isEmpty();
 		for (CartEntity cart : cartItems) {
 			List<CartskuEntity> skuList = cart.getSkus();
 			for (CartskuEntity sku : skuList) {
@@ -185,7 +184,7 @@ public class ShoppingCartActivity extends BaseActivity {
 		// Listeners are attached before loading starts. All views come from setupView, which must
 		// have run first.
 		CartLoadTask clt = new CartLoadTask(this, context);
-		clt.startTask();
+		clt.start();
 	}
 
 	@Override

@@ -32,7 +32,7 @@ import com.evralin.memeda.adapter.CommentAdapter;
 import com.evralin.memeda.adapter.PublisherImageAdapter;
 import com.evralin.memeda.adapter.SimilarAdapter;
 import com.evralin.memeda.api2.CartSumService;
-import com.evralin.memeda.detail.DetailModel2;
+import com.evralin.memeda.api2.SingleDetailService;
 import com.evralin.memeda.entity.grouplist.BelongEntity;
 import com.evralin.memeda.entity.grouplist.CommentsEntity;
 import com.evralin.memeda.entity.grouplist.PublisherImageEntity;
@@ -74,7 +74,7 @@ public class SingleDetailActivity extends BaseActivity {
 	GridView belongGrid;
 	/** 对象entity */
 	SingleDetailEntity detailEntity;
-	DetailModel2 detailModel;
+	SingleDetailService detailModel;
 	/** 相似，搭配 */
 	List<SimilarEntity> similarList;
 	List<BelongEntity> belongList;
@@ -167,7 +167,7 @@ public class SingleDetailActivity extends BaseActivity {
 	 */
 	String itemType = "item";
 	Handler handler = new Handler(new DetailHandlerCallback(this));
-	private AdapterView.OnItemClickListener commentItemListener = new CommentItemClickListener(this);
+	private AdapterView.OnItemClickListener commentItemListener = new SingleCommentItemClickListener(this);
 
 	/**
 	 * Static entry point so helper classes such as the option click listener can reach the private
@@ -471,7 +471,7 @@ public class SingleDetailActivity extends BaseActivity {
 		new BuyOptionsTask(this, context, optionsLayout, firstLayout, firstFlow, firstViews, firstLayouts,
 				firstLabels, firstEnabled, sizeTableText, secondTitleText, secondLayout, secondFlow,
 				secondViews, secondLayouts, secondLabels, secondEnabled, thirdLayout, thirdFlow, thirdViews,
-				thirdLayouts, thirdLabels, thirdEnabled, confirmButton, progressBar, loadingLayout).request();
+				thirdLayouts, thirdLabels, thirdEnabled, confirmButton, progressBar, loadingLayout).start();
 		BuyDialogClickListener dialogClickListener = new BuyDialogClickListener(this, dialog, countText);
 		closeImage.setOnClickListener(dialogClickListener);
 		sizeTableText.setOnClickListener(dialogClickListener);
@@ -559,7 +559,7 @@ public class SingleDetailActivity extends BaseActivity {
 		// The flag is cleared before the request, so one cart change causes one refresh.
 		if (BaseApplication.cartChanged) {
 			BaseApplication.cartChanged = false;
-			new CartSumTask(this, context).request();
+			new CartSumTask(this, context).start();
 		}
 	}
 
@@ -574,7 +574,7 @@ public class SingleDetailActivity extends BaseActivity {
 		// setupView to have already found headerImage.
 		ImageLoaderHelper.displayImage(uri, headerImage);
 		// 商品详细信息获取，请求
-		new DetailLoadTask(this, context).request();
+		new DetailLoadTask(this, context).start();
 		// 单击触发事件
 		DetailClickListener commonClickListener = new DetailClickListener(this);
 		backButton.setOnClickListener(commonClickListener);
@@ -598,7 +598,7 @@ public class SingleDetailActivity extends BaseActivity {
 		similarGrid.setOnItemClickListener(new SimilarItemClickListener(this));
 		belongGrid.setOnItemClickListener(new BelongItemClickListener(this));
 		// The cart count is requested on every setup, whatever the cartChanged flag says.
-		new CartSumTask(this, context).request();
+		new CartSumTask(this, context).start();
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.device.collect.StatisticsUtil;
-import com.evralin.memeda.data.FreeTermRepository;
+import com.evralin.memeda.api2.ListDetailService;
 import com.evralin.memeda.entity.grouplist.FreeTermEntity;
 import com.evralin.memeda.entity.grouplist.SinglerListDetailEntity;
 import com.evralin.memeda.util.ImageLoaderHelper;
@@ -49,7 +49,7 @@ public class SingleListDetailActivity extends BaseActivity{
 
     SinglerListDetailEntity detail;
     List<FreeTermEntity> items;
-    FreeTermRepository dataLoader;
+    ListDetailService dataLoader;
 
     int screenWidth;
     String topicId;         //主题ID

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.evralin.memeda.detail.FreeTermRepository;
+import com.evralin.memeda.api2.ListDetailService;
 import com.evralin.memeda.entity.grouplist.FreeTermEntity;
 import com.evralin.memeda.entity.grouplist.Type3ItemListEntity;
 import com.evralin.memeda.entity.grouplist.Type4ItemListEntity;
@@ -30,7 +30,7 @@ class SingleListDetailLoadTask extends AsyncTaskBase {
 
 		// Each new task replaces the activity's dataLoader, and doInBackground reads it from
 		// there.
-		activity.dataLoader = new FreeTermRepository(context);
+		activity.dataLoader = new ListDetailService(context);
 	}
 
 	@Override
@@ -214,7 +214,7 @@ class SingleListDetailLoadTask extends AsyncTaskBase {
 	@Override
 	public void doInBackground(Message msg) {
 		// Sets the detail and items fields that onSuccess reads.
-		activity.detail = activity.dataLoader.loadDetail(activity.topicId, 0);
+		activity.detail = activity.dataLoader.getListDetail(activity.topicId, 0);
 		activity.items = activity.detail.getContent();
 	}
 

@@ -17,15 +17,15 @@ class SortDefaultListener implements DefaultListener {
 
 	@Override
 	public void onDefaultSelected(){
-		activity.expandTabView.close();
-		activity.expandTabView.setTabTitle("排序", 2);
+		activity.expandTabView.dismissPopup();
+		activity.expandTabView.setTitle("排序", 2);
 		// A null sort is what the sort chips and tab treat as the default order.
 		activity.filterParams.setSort(null);
 		activity.filterParams.setPage(1);
 
 		// resetCategory and resetSort are false; resetBrand is true with this constructor.
 		new QSSearchDetailLoadTask(activity, activity.context,
-				activity.filterParams.buildUrl(), false, false).start();
+				activity.filterParams.buildQuery(), false, false).start();
 		MobclickAgent.onEvent(activity.context, "search_sort", "sort:default");
 		StatisticsUtil.onEvent(activity.context, "search_sort", "sort:default");
 		activity.showContent();

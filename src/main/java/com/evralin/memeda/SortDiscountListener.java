@@ -17,14 +17,14 @@ class SortDiscountListener implements OnFinishListener {
 	
 	@Override
 	public void onFinish(){
-		activity.expandTabView.close();
-		activity.expandTabView.setTabTitle("折扣由高到低", 2);
+		activity.expandTabView.dismissPopup();
+		activity.expandTabView.setTitle("折扣由高到低", 2);
 		activity.filterParams.setSort("discount,asc");
 		// Changing the sort restarts at page 1 so paging does not continue from the old order.
 		activity.filterParams.setPage(1);
 		// Passes resetCategory and resetSort as false; resetBrand is true with this constructor.
 		new QSSearchDetailLoadTask(activity, activity.context,
-				activity.filterParams.buildUrl(), false, false).start();
+				activity.filterParams.buildQuery(), false, false).start();
 		MobclickAgent.onEvent(activity.context, "search_sort", "sort:discount,asc");
 		StatisticsUtil.onEvent(activity.context, "search_sort", "sort:discount,asc");
 		activity.showContent();

@@ -13,14 +13,14 @@ class SortPriceAscListener implements PriceLowListener {
 
 	@Override
 	public void onPriceLowSelected(){
-		activity.expandTabView.close();
-		activity.expandTabView.setTabTitle("价格从低到高", 2);
+		activity.expandTabView.dismissPopup();
+		activity.expandTabView.setTitle("价格从低到高", 2);
 		activity.filterParams.setSort("price,asc");
 		// Changing the sort restarts at page 1 so paging does not continue from the old order.
 		activity.filterParams.setPage(1);
 		// Passes resetCategory and resetSort as false; resetBrand is true with this constructor.
 		new QSSearchDetailLoadTask(activity, activity.context,
-				activity.filterParams.buildUrl(), false, false).start();
+				activity.filterParams.buildQuery(), false, false).start();
 		MobclickAgent.onEvent(activity.context, "search_sort", "sort:price,asc");
 		StatisticsUtil.onEvent(activity.context, "search_sort", "sort:price,asc");
 		activity.showContent();

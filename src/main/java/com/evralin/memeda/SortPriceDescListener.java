@@ -17,15 +17,15 @@ class SortPriceDescListener implements PriceHighListener {
 	
 	@Override
 	public void onPriceHighSelected() {
-		activity.expandTabView.close();
-		activity.expandTabView.setTabTitle("价格从高到低", 2);
+		activity.expandTabView.dismissPopup();
+		activity.expandTabView.setTitle("价格从高到低", 2);
 		activity.filterParams.setSort("price,desc");
 		// Changing the sort restarts at page 1 so paging does not continue from the old order.
 		activity.filterParams.setPage(1);
 		// Passes resetCategory and resetSort as false; this constructor always sets resetBrand to
 		// true.
 		new QSSearchDetailLoadTask(activity, activity.context,
-				activity.filterParams.buildUrl(), false, false).start();
+				activity.filterParams.buildQuery(), false, false).start();
 		MobclickAgent.onEvent(activity.context, "search_sort", "sort:price,desc");
 		StatisticsUtil.onEvent(activity.context, "search_sort", "sort:price,desc");
 		activity.showContent();

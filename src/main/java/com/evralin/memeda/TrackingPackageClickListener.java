@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.View.OnClickListener;
 
+import com.easemob.helpdeskdemo.ui.LoginActivity;
+
 class TrackingPackageClickListener implements OnClickListener {
 
 	final TrackingPackageActivity activity;
@@ -17,11 +19,11 @@ class TrackingPackageClickListener implements OnClickListener {
 
 		// One listener serves both back and contact; clicks from any other view id are ignored.
 		switch (v.getId()) {
-		case R.id.arrival_backward:
+		case R.id.activity_merchant_detail_merchantDetail_back_id:
 			activity.finish();
 			break;
-		case R.id.package_contact_us:
-			Intent intent = new Intent(activity.context, ContactCustomerActivity.class);
+		case R.id.merchant_detial_collection_btn:
+			Intent intent = new Intent(activity.context, LoginActivity.class);
 			activity.startActivity(intent);
 			break;
 		default:

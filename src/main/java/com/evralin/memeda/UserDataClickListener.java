@@ -17,10 +17,10 @@ class UserDataClickListener implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.wd_people_back:
+		case R.id.activity_user_data_header_backBtn_iv:
 			activity.finish();
 			break;
-		case R.id.wd_following_button:
+		case R.id.activity_user_data_header_headleft_follow_btn:
 			if (LoginStore.getInstance(activity.context).isLogin()) {
 				// followState 0 calls unfollow(); any other value calls follow().
 				if (activity.followState == 0) {
@@ -36,7 +36,7 @@ class UserDataClickListener implements OnClickListener {
 				activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 			}
 			break;
-		case R.id.wd_people_fansnum:
+		case R.id.activity_user_data_header_txt_hasfollow_tv:
 			activity.intent = new Intent(activity.context, WDFansActivity.class);
 			activity.intent.putExtra("uid", activity.uid);
 			// The fans and following counts open the same WDFansActivity and are told apart only
@@ -46,14 +46,14 @@ class UserDataClickListener implements OnClickListener {
 			activity.intent.putExtra("gender", activity.sourceTitle);
 			activity.startActivity(activity.intent);
 			break;
-		case R.id.wd_people_followingnum:
+		case R.id.activity_user_data_header_txt_hasvip_tv:
 			activity.intent = new Intent(activity.context, WDFansActivity.class);
 			activity.intent.putExtra("uid", activity.uid);
 			activity.intent.putExtra("flag", 4);
 			activity.intent.putExtra("gender", activity.sourceTitle);
 			activity.startActivity(activity.intent);
 			break;
-		case R.id.wd_people_set_edit:
+		case R.id.activity_user_data_header_txt_lueretimes_tv:
 			activity.intent = new Intent(activity.context, WDUpdataProfileActivity.class);
 			activity.intent.putExtra("flag", 2);
 			// This reads userInfo, which is only set once UserDataLoadTask has run.

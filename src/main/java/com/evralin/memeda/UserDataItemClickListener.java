@@ -21,8 +21,8 @@ class UserDataItemClickListener implements OnItemClickListener {
 		if (position > 1) {
 			activity.intent = new Intent(activity.context, DPDetailActivity.class);
 
-			activity.intent.putExtra("setId", activity.groupAdapter.getList().get(position - 2).getSetId());
-			activity.intent.putExtra("uri", activity.groupAdapter.getList().get(position - 2).getImage().getUrl());
+			activity.intent.putExtra("setId", activity.groupAdapter.getEntities().get(position - 2).getSetId());
+			activity.intent.putExtra("uri", activity.groupAdapter.getEntities().get(position - 2).getImage().getUrl());
 			activity.startActivity(activity.intent);
 		}
 

@@ -66,9 +66,9 @@ class UserDataScrollListener implements OnScrollListener {
 
 			// page advances before the check, so it grows even when nothing is loaded.
 			activity.page++;
-			// pageCount comes from getPsj() in UserSetsLoadTask; at 2 the end toast shows instead
+			// itemCount comes from getPsj() in UserSetsLoadTask; at 2 the end toast shows instead
 			// of a load.
-			if (activity.pageCount == 2) {
+			if (activity.itemCount == 2) {
 				// isLoading limits the toast to once until something sets it true again.
 				if (activity.isLoading) {
 					ScreenUtils.showToast(activity.context, "没有更多内容");

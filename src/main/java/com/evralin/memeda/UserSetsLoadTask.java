@@ -37,17 +37,17 @@ class UserSetsLoadTask extends AsyncTaskBase {
 			activity.listView.setAdapter(activity.groupAdapter);
 			activity.groupAdapter.setClickListener(new GroupSetLikeListener(this));
 		} else {
-			activity.groupAdapter.getList().addAll(activity.groupSets);
+			activity.groupAdapter.getEntities().addAll(activity.groupSets);
 			activity.groupAdapter.notifyDataSetChanged();
 		}
 	}
 
 	@Override
 	public void doInBackground(Message msg) {
-		activity.collocation = activity.groupLoader.fetchWDCollocationFg(activity.uid, activity.page);
-		activity.groupSets = activity.collocation.getSets();
-		// pageCount decides whether UserDataScrollListener loads another page.
-		activity.pageCount = activity.collocation.getPsj();
+		activity.collocationInfo = activity.groupLoader.fetchWDCollocationFg(activity.uid, activity.page);
+		activity.groupSets = activity.collocationInfo.getSets();
+		// itemCount decides whether UserDataScrollListener loads another page.
+		activity.itemCount = activity.collocationInfo.getPsj();
 	}
 
 	@Override

@@ -5,14 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import stubserver.StubServer;
 
@@ -24,14 +29,17 @@ public final class TestSupport {
 
 	/** Starts the stub backend (once per JVM) on the port the proxy setting names, in a fresh state. */
 	public static void startServer() {
+		// Frames wait for the clock: a running animation (a spinning progress bar) would
+		// otherwise redraw forever inside one idle().
+		ShadowChoreographer.setPaused(true);
 		StubServer.start(Integer.getInteger("stub.port", 18765));
 		StubServer.reset();
 	}
 
-	/** Runs the main looper until the condition holds; false after about ten seconds. */
+	/** Runs the main looper, 20 ms of its clock a step, until the condition holds; false after about ten seconds. */
 	public static boolean waitFor(BooleanSupplier condition) {
 		for (int i = 0; i < 400; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 			if (condition.getAsBoolean()) {
 				return true;
 			}
@@ -58,6 +66,22 @@ public final class TestSupport {
 		} while (System.currentTimeMillis() < end);
 	}
 
+	/** Steps the view animations under the view to the clock's time, as a screen refresh does. */
+	public static void stepAnimations(View view) {
+		Animation animation = view.getAnimation();
+		if (animation != null) {
+			if (!animation.isInitialized()) {
+				animation.initialize(view.getWidth(), view.getHeight(), view.getWidth(), view.getHeight());
+			}
+			animation.getTransformation(SystemClock.uptimeMillis(), new Transformation());
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				stepAnimations(((ViewGroup) view).getChildAt(i));
+			}
+		}
+	}
+
 	/** Starts the activity that the given activity last started, as the system would. */
 	public static <T extends Activity> T next(Activity from, Class<T> type) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
@@ -65,6 +89,7 @@ public final class TestSupport {
 			throw new AssertionError("expected " + type.getSimpleName() + " but got " + intent);
 		}
 		ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 		return controller.get();
 	}
 

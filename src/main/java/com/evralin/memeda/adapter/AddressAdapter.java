@@ -31,6 +31,10 @@ public class AddressAdapter extends BaseAdapter{
 	public void setSelectable(boolean selectable){
 		this.selectable = selectable;
 	}
+
+	public boolean isSelectable(){
+		return selectable;
+	}
 	
 	public AddressAdapter(Context context, List<AddressEntity> entities){
 		this.context = context;

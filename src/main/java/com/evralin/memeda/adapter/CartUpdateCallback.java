@@ -3,6 +3,7 @@ package com.evralin.memeda.adapter;
 import android.content.Context;
 import android.os.Message;
 
+import com.evralin.memeda.BaseApplication;
 import com.evralin.memeda.api2.CartService;
 import com.evralin.memeda.entity.grouplist.BuyOptionSuccessEntity;
 import com.evralin.memeda.task.AsyncTaskBase;
@@ -30,6 +31,8 @@ class CartUpdateCallback extends AsyncTaskBase {
  
 	@Override
 	public void onSuccess() {
+		BaseApplication.cartCountChanged = true;
+		BaseApplication.cartChanged = true;
 	}
 
 	// sends the new quantity of the cart item to the server

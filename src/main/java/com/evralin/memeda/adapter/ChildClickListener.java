@@ -85,7 +85,7 @@ class ChildClickListener implements View.OnClickListener{
 				childHolder.quantityText.setText(String.valueOf(quantity));
 				sku.setQuantity(quantity);
 				updatedTotal = totalPrice - salePrice;
-				childHolder.priceText.setText(ScreenUtils.formatPrice(totalPrice, currency));
+				childHolder.priceText.setText(ScreenUtils.formatPrice(updatedTotal, currency));
 				sku.setTotalPrice(updatedTotal);
 				new CartUpdateCallback(adapter, adapter.activity, cartIdText, quantity).start();
 			}

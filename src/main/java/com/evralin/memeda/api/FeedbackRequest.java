@@ -6,6 +6,8 @@ import com.google.gson.Gson;
 import com.evralin.memeda.entity.grouplist.PsjEntity;
 import com.evralin.memeda.util.RequestSigner;
 
+import java.net.URLEncoder;
+
 import org.json.JSONObject;
 
 public class FeedbackRequest extends BaseApi {
@@ -18,7 +20,7 @@ public class FeedbackRequest extends BaseApi {
 		+token
 		+"&ua="+ua
 		+"&sig="+sig
-		+"&message="+message;
+		+"&message="+URLEncoder.encode(message);
 		setUrl(url);
 	}
 

@@ -15,10 +15,10 @@ public class ColorBlueFragment extends BaseFragment {
 
 	private DPDetailGridView gridView;
 	private ScrollView scrollView;
-	private com.evralin.memeda.adapter.ColorGridAdapter adapter;
-	private List<com.evralin.memeda.model.ColorItem> items;
+	private com.evralin.memeda.adapter.ColorAdapter adapter;
+	private List<com.evralin.memeda.model.ColorFilterItem> items;
 
-	public ColorBlueFragment(List<com.evralin.memeda.model.ColorItem> items) {
+	public ColorBlueFragment(List<com.evralin.memeda.model.ColorFilterItem> items) {
 		super();
 		this.items = items;
 	}
@@ -29,7 +29,7 @@ public class ColorBlueFragment extends BaseFragment {
 				R.id.A_backgroundImage_2);
 		scrollView = (ScrollView) getActivity().findViewById(
 				R.id.scrollView_A);
-		adapter = new com.evralin.memeda.adapter.ColorGridAdapter(getActivity(), items,
+		adapter = new com.evralin.memeda.adapter.ColorAdapter(getActivity(), items,
 				5);
 		gridView.setAdapter(adapter);
 	}

@@ -15,10 +15,10 @@ public class ColorGrayFragment extends BaseFragment {
 
 	private DPDetailGridView gridView;
 	private ScrollView scrollView;
-	private com.evralin.memeda.adapter.ColorGridAdapter adapter;
-	private List<com.evralin.memeda.model.ColorItem> items;
+	private com.evralin.memeda.adapter.ColorAdapter adapter;
+	private List<com.evralin.memeda.model.ColorFilterItem> items;
 
-	public ColorGrayFragment(List<com.evralin.memeda.model.ColorItem> items) {
+	public ColorGrayFragment(List<com.evralin.memeda.model.ColorFilterItem> items) {
 		super();
 		this.items = items;
 	}
@@ -29,7 +29,7 @@ public class ColorGrayFragment extends BaseFragment {
 				R.id.A_backgroundImage_3);
 		scrollView = (ScrollView) getActivity().findViewById(
 				R.id.scrollView_B);
-		adapter = new com.evralin.memeda.adapter.ColorGridAdapter(getActivity(), items,
+		adapter = new com.evralin.memeda.adapter.ColorAdapter(getActivity(), items,
 				8);
 		gridView.setAdapter(adapter);
 	}

@@ -15,10 +15,10 @@ public class ColorIndigoFragment extends BaseFragment {
 
 	private DPDetailGridView gridView;
 	private ScrollView scrollView;
-	private com.evralin.memeda.adapter.ColorGridAdapter adapter;
-	private List<com.evralin.memeda.model.ColorItem> items;
+	private com.evralin.memeda.adapter.ColorAdapter adapter;
+	private List<com.evralin.memeda.model.ColorFilterItem> items;
 
-	public ColorIndigoFragment(List<com.evralin.memeda.model.ColorItem> items) {
+	public ColorIndigoFragment(List<com.evralin.memeda.model.ColorFilterItem> items) {
 		super();
 		this.items = items;
 	}
@@ -29,7 +29,7 @@ public class ColorIndigoFragment extends BaseFragment {
 				R.id.A_backgroundImage_5);
 		scrollView = (ScrollView) getActivity().findViewById(
 				R.id.scrollView_D);
-		adapter = new com.evralin.memeda.adapter.ColorGridAdapter(getActivity(), items,
+		adapter = new com.evralin.memeda.adapter.ColorAdapter(getActivity(), items,
 				6);
 		gridView.setAdapter(adapter);
 	}

@@ -14,11 +14,11 @@ import java.util.List;
 public class ColorRedFragment extends BaseFragment {
 
 	private DPDetailGridView gridView;
-	private com.evralin.memeda.adapter.ColorGridAdapter adapter;
+	private com.evralin.memeda.adapter.ColorAdapter adapter;
 	private ScrollView scrollView;
-	private List<com.evralin.memeda.model.ColorItem> items;
+	private List<com.evralin.memeda.model.ColorFilterItem> items;
 
-	public ColorRedFragment(List<com.evralin.memeda.model.ColorItem> items) {
+	public ColorRedFragment(List<com.evralin.memeda.model.ColorFilterItem> items) {
 		super();
 		this.items = items;
 	}
@@ -29,7 +29,7 @@ public class ColorRedFragment extends BaseFragment {
 				R.id.A_backgroundImage_10);
 		scrollView = (ScrollView) getActivity().findViewById(
 				R.id.scrollView_I);
-		adapter = new com.evralin.memeda.adapter.ColorGridAdapter(getActivity(), items,
+		adapter = new com.evralin.memeda.adapter.ColorAdapter(getActivity(), items,
 				1);
 		gridView.setAdapter(adapter);
 	}

@@ -15,10 +15,10 @@ public class ColorYellowFragment extends BaseFragment {
 
 	private DPDetailGridView gridView;
 	private ScrollView scrollView;
-	private com.evralin.memeda.adapter.ColorGridAdapter adapter;
-	private List<com.evralin.memeda.model.ColorItem> items;
+	private com.evralin.memeda.adapter.ColorAdapter adapter;
+	private List<com.evralin.memeda.model.ColorFilterItem> items;
 
-	public ColorYellowFragment(List<com.evralin.memeda.model.ColorItem> items) {
+	public ColorYellowFragment(List<com.evralin.memeda.model.ColorFilterItem> items) {
 		super();
 		this.items = items;
 	}
@@ -29,7 +29,7 @@ public class ColorYellowFragment extends BaseFragment {
 				R.id.scrollView_E);
 		gridView = (DPDetailGridView) getActivity().findViewById(
 				R.id.A_backgroundImage_6);
-		adapter = new com.evralin.memeda.adapter.ColorGridAdapter(getActivity(), items,
+		adapter = new com.evralin.memeda.adapter.ColorAdapter(getActivity(), items,
 				3);
 		gridView.setAdapter(adapter);
 	}

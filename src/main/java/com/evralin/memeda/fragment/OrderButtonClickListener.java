@@ -23,7 +23,7 @@ class OrderButtonClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.member_menu_mycards:
+		case R.id.text_order_left:
 			// Logged-in users get the help-desk LoginActivity. Everyone else goes to the app's
 			// login flow.
 			if (LoginStore.getInstance(fragment.getActivity()).isLogin()) {
@@ -34,11 +34,11 @@ class OrderButtonClickListener implements View.OnClickListener {
 			}
 			break;
 		// The cart opens without any login check.
-		case R.id.cart_icon:
+		case R.id.image_order_right:
 			fragment.intent = new Intent(fragment.getActivity(), ShoppingCartActivity.class);
 			fragment.startActivity(fragment.intent);
 			break;
-		case R.id.member_menu_login_button:
+		case R.id.linear_order_login:
 			ScreenUtils.startLogin(fragment.getActivity());
 			break;
 		}

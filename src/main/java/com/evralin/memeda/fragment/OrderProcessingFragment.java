@@ -10,13 +10,13 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import com.evralin.memeda.R;
-import com.evralin.memeda.adapter.OrderAdapter;
+import com.evralin.memeda.adapter.OrdersAdapter;
 import com.evralin.memeda.api2.OrderApi;
 import com.evralin.memeda.entity.grouplist.OrderEntity;
 import com.evralin.memeda.entity.grouplist.OrdersItemEntity;
 import com.evralin.memeda.view.PullToRefreshLayout;
 import com.evralin.memeda.view.PullableListView;
-import com.evralin.memeda.view.RetryPopup;
+import com.evralin.memeda.view.CenterPopup;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class OrderProcessingFragment extends BaseFragment {
 
 	OrderEntity order;
 	List<OrdersItemEntity> orderItems;
-	OrderAdapter orderAdapter;
+	OrdersAdapter orderAdapter;
 	
 	String status = "processing";
 	/**
@@ -119,7 +119,7 @@ public class OrderProcessingFragment extends BaseFragment {
 	// Only shown while no order list has been loaded yet
 	final void showFilterPopup() {
 		if (orderAdapter == null) {
-			RetryPopup popup = new RetryPopup();
+			CenterPopup popup = new CenterPopup();
 			popup.show(getActivity(), anchorLayout,
 					new OrderProcessingRetryListener(this, popup));
 		}

@@ -69,11 +69,11 @@ public class OrderUnpaidFragment extends BaseFragment {
 	final void finishRefresh() {
 		if(refreshing) {
 			refreshing = false;
-			refreshLayout.refreshFinish(0);
+			refreshLayout.finishRefresh(0);
 		}
 		if(loadingMore) {
 			loadingMore = false;
-			refreshLayout.loadMoreFinish(0);
+			refreshLayout.finishLoadMore(0);
 		}
 	}
 	 

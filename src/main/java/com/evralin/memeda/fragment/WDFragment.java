@@ -311,7 +311,7 @@ public class WDFragment extends BaseFragment {
 	 */
 	public void updateArrowIcon(){
 		// The mode picks the drawable set, and the sub tab's visibility picks the arrow direction.
-		if(BaseApplication.isShowMode){
+		if(BaseApplication.hasNewMessage){
 			if(subTabLayout.getVisibility() == View.GONE){
 				arrowView.setImageResource(R.drawable.show_down_arrow);
 			}else{
@@ -475,6 +475,11 @@ public class WDFragment extends BaseFragment {
 		if(BaseApplication.wdNeedRefresh){//登录状态发生改变
 			// The flag is cleared first, so each login change is handled once.
 			BaseApplication.wdNeedRefresh = false;
+			// The shown sub-tabs reload after this in their own onResume; one not added yet loads
+			// when first shown.
+			BaseApplication.attentionNeedRefresh = attentionFragment.isAdded();
+			BaseApplication.refreshLove = loveFragment.isAdded();
+			BaseApplication.collocationNeedRefresh = collocationFragment.isAdded();
 			loggedIn = LoginStore.getInstance(getActivity()).isLogin();
 			if(LoginStore.getInstance(getActivity()).isLogin()){
 				userLevel = LoginStore.getInstance(getActivity()).getUid();

@@ -18,8 +18,8 @@ class WDLoadingStateListener implements OnAnimationListener {
     public void onStart() {
         this.fragment.subTabLayout.setVisibility(0);
         this.fragment.messageIcon.setImageDrawable(this.fragment.getResources().getDrawable(2130838218));
-        // The arrow drawable has two variants in each state, chosen by BaseApplication.r.
-        if (BaseApplication.r) {
+        // The arrow drawable has two variants in each state, chosen by BaseApplication.hasNewMessage.
+        if (BaseApplication.hasNewMessage) {
             this.fragment.arrowView.setImageDrawable(this.fragment.getResources().getDrawable(2130838211));
         } else {
             this.fragment.arrowView.setImageDrawable(this.fragment.getResources().getDrawable(2130838209));
@@ -30,7 +30,7 @@ class WDLoadingStateListener implements OnAnimationListener {
     public void onEnd() {
         this.fragment.subTabLayout.setVisibility(8);
         this.fragment.messageIcon.setImageDrawable(this.fragment.getResources().getDrawable(2130838219));
-        if (BaseApplication.r) {
+        if (BaseApplication.hasNewMessage) {
             this.fragment.arrowView.setImageDrawable(this.fragment.getResources().getDrawable(2130838213));
         } else {
             this.fragment.arrowView.setImageDrawable(this.fragment.getResources().getDrawable(2130838212));

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * A row of toggle tabs whose contents share one PopupWindow shown below the row.
  */
 public class ExpandTabView extends LinearLayout implements PopupWindow.OnDismissListener {
-	private int                    currentIndex;											// 当前
+	int                    currentIndex;											// 当前
 	private ArrayList<String>      titles                    = new ArrayList<String>();	// Tab选项卡名的列表
 	private PopupWindow            popupWindow;											// PopupWindow
 	private int                    screenWidth, screenHeight;

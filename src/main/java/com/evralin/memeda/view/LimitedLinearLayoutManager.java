@@ -12,27 +12,36 @@ public class LimitedLinearLayoutManager extends LinearLayoutManager {
 		super(context);
 		this.maxWidth = maxWidth;
 	}
+
+	/**
+	 * The width is measured in onMeasure below, so the support library's auto-measure (on for
+	 * LinearLayoutManager since 23.2; it calls onMeasure before the item count is known) is off.
+	 */
+	@Override
+	public boolean isAutoMeasureEnabled() {
+		return false;
+	}
 	
 	@Override
 	public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
 		super.onMeasure(recycler, state, widthSpec, heightSpec);
 		
 		int totalWidth = 0;
-		int count = x();
+		int count = getItemCount();
 		
 		// Width grows with each child, capped at maxWidth
 		for (int i=0; i<count; i++) {
-			View child = recycler.b(i);
+			View child = recycler.getViewForPosition(i);
 			if (child != null) {
-				a(child, widthSpec, heightSpec);
+				measureChild(child, widthSpec, heightSpec);
 				totalWidth += child.getMeasuredWidth();
 				// Height passed on is always heightSpec's size; e.g. widths 120, 150, 100 with
 				// maxWidth 300 pass 120, 270, then 300.
 				int maxHeight = View.MeasureSpec.getSize(heightSpec);
 				if (totalWidth > maxWidth) {
-					b(maxWidth, maxHeight);
+					setMeasuredDimension(maxWidth, maxHeight);
 				} else {
-					b(totalWidth, maxHeight);
+					setMeasuredDimension(totalWidth, maxHeight);
 				}
 			}
 		}

@@ -96,11 +96,13 @@ public class RotationGestureDetector {
                     currentAngle = computeAngle(secondX, secondY, firstX, firstY, xs, ys, xf, yf);
                     
                     
-                    // On the first move after a reset, deltaAngle keeps its earlier value.
+                    // On the first move after a reset there is no previous angle, so nothing turns.
                     if(lastAngle != -999.99F) {
                         // The delta gesture rotation is the difference between the current angle and
                         // the previous angle.
                         deltaAngle =  currentAngle - lastAngle;
+                    } else {
+                        deltaAngle = 0;
                     }
                     lastAngle = currentAngle;
 

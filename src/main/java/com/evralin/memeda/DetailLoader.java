@@ -1,0 +1,57 @@
+package com.evralin.memeda;
+
+import android.content.Context;
+import android.os.Message;
+import android.view.View;
+
+import com.evralin.memeda.adapter.CommentAdapter;
+import com.evralin.memeda.adapter.SingleItemAdapter;
+import com.evralin.memeda.api2.DpDetailService;
+import com.evralin.memeda.task.AsyncTaskBase;
+import com.evralin.memeda.util.ImageLoaderHelper;
+
+/**
+ * Loads the set of DPDetailActivity and binds it: items grid, comment preview and count, like count
+ * and state, publisher, title and description. The like state is kept twice: pageIndex is the
+ * server's hasLiked, pageCount the state shown (ActionClickListener2 toggles it).
+ */
+class DetailLoader extends AsyncTaskBase {
+	final DPDetailActivity activity;
+
+	DetailLoader(DPDetailActivity activity, Context context) {
+		super(context);
+		this.activity = activity;
+		activity.detailModel = new DpDetailService(context);
+	}
+
+	@Override
+	public void doInBackground(Message msg) {
+		activity.detailEntity = activity.detailModel.getDpDetail(activity.setId);
+		activity.comments = activity.detailEntity.getComments();
+		activity.relatedItems = activity.detailEntity.getItems();
+	}
+
+	@Override
+	public void onSuccess() {
+		activity.hiddenLayout.setVisibility(View.VISIBLE);
+		activity.itemAdapter = new SingleItemAdapter(activity.context, activity.relatedItems);
+		activity.imageGrid.setAdapter(activity.itemAdapter);
+		activity.commentAdapter = new CommentAdapter(activity.context, activity.comments);
+		activity.commentList.setAdapter(activity.commentAdapter);
+		activity.commentTotal = activity.detailEntity.getCommTotal();
+		activity.nameText.setText(String.valueOf(activity.commentTotal));
+		activity.tagText.setVisibility(activity.comments.size() == 0 ? View.VISIBLE : View.GONE);
+		activity.commentCountText.setVisibility(activity.commentTotal > activity.comments.size() ? View.VISIBLE : View.GONE);
+		activity.pageIndex = activity.detailEntity.getHasLiked();
+		activity.pageCount = activity.pageIndex;
+		activity.commentPage = activity.detailEntity.getLike();
+		activity.stockText.setText(String.valueOf(activity.commentPage));
+		activity.avatarImage.setImageResource(activity.pageCount == 1 ? R.drawable.favor_button_bg_hi : R.drawable.favor_button_bg_normal);
+		activity.maxCount = 0;
+		activity.titleText.setText("+ 关注");
+		ImageLoaderHelper.displayImage(activity.detailEntity.getPublisher().getIcon().getUrl(), activity.favIcon);
+		activity.brandText.setText(activity.detailEntity.getPublisher().getName());
+		activity.priceText.setText(activity.detailEntity.getTitle());
+		activity.originalPriceText.setText(activity.detailEntity.getDesc());
+	}
+}
