@@ -11,19 +11,44 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.evralin.memeda.api2.LoveFgService;
 import com.evralin.memeda.api2.WdService;
+import com.evralin.memeda.entity.grouplist.GroupSetsEntity;
+import com.evralin.memeda.entity.grouplist.QSUserItemEntity;
+import com.evralin.memeda.entity.grouplist.WDAttentionSet;
+import com.evralin.memeda.entity.grouplist.WDMessageNew;
 import com.evralin.memeda.entity.grouplist.WDProfileEnyity;
+import com.evralin.memeda.util.FollowRequestTask;
 import com.evralin.memeda.util.LoginStore;
+import com.evralin.memeda.util.RequestTask;
 import com.evralin.memeda.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +57,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The account jobs: login, register, sign-in buttons, profile, settings, about, help, feedback. */
@@ -171,12 +198,11 @@ public class AccountJobsTest {
 	/** Job 7: edit nickname, signature and gender; an empty nickname is refused; the server keeps the rest. */
 	@Test
 	public void editProfile() {
-		login("13800000004", "ann123");
-		Intent edit = new Intent(RuntimeEnvironment.getApplication(), WDUpdataProfileActivity.class);
-		edit.putExtra("name", "Ann");
-		edit.putExtra("gender", "f");
-		edit.putExtra("sign", "爱逛街");
-		WDUpdataProfileActivity profile = Robolectric.buildActivity(WDUpdataProfileActivity.class, edit).setup().get();
+		ActivityController<MeMeDaActivity> tab = meTabLoggedIn("13800000004", "ann123");
+		MeMeDaActivity me = tab.get();
+		assertTrue(waitFor(() -> text(me, R.id.wd_user_nickname).equals("Ann")));
+		me.findViewById(R.id.wd_content_edit_profile).performClick();
+		WDUpdataProfileActivity profile = next(me, WDUpdataProfileActivity.class);
 		assertTrue(profile.nameEdit.getText().toString().equals("Ann") && !profile.maleButton.isChecked());
 		profile.nameEdit.setText("");
 		profile.findViewById(R.id.btn_wdedutprofile_save).performClick();
@@ -192,13 +218,19 @@ public class AccountJobsTest {
 		assertEquals("Annie", saved.getName());
 		assertEquals("周末逛街", saved.getSign());
 		assertEquals("m", saved.getGender());
+		tab.pause().resume();
+		assertTrue(waitFor(() -> text(me, R.id.wd_user_nickname).equals("Annie") && text(me, R.id.wd_user_signature).equals("周末逛街")));
 	}
 
 	/** Job 11: cache size shown and cleared, the server answers the update check, logout clears the login. */
 	@Test
 	public void settingsCacheUpdateAndLogout() {
-		login("13800000002", "leo123");
-		WDSetActivity set = Robolectric.buildActivity(WDSetActivity.class).setup().get();
+		ActivityController<MeMeDaActivity> tab = meTabLoggedIn("13800000002", "leo123");
+		MeMeDaActivity me = tab.get();
+		assertTrue(waitFor(() -> text(me, R.id.wd_user_nickname).equals("Leo")));
+		me.findViewById(R.id.wd_message_imageview).performClick();
+		Intent toSettings = shadowOf(me).peekNextStartedActivityForResult().intent;
+		WDSetActivity set = next(me, WDSetActivity.class);
 		assertTrue(waitFor(() -> set.versionView.getText().toString().endsWith("M")));
 		set.findViewById(R.id.activity_setup_caheStorage_toptxt_tv).performClick();
 		assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
@@ -221,6 +253,11 @@ public class AccountJobsTest {
 		assertEquals(Activity.RESULT_OK, shadowOf(set).getResultCode());
 		assertFalse(store().isLogin());
 		assertEquals("", store().getToken());
+		tab.pause();
+		shadowOf(me).receiveResult(toSettings, shadowOf(set).getResultCode(), null);
+		tab.resume();
+		assertEquals("未登录", text(me, R.id.wd_user_nickname));
+		assertEquals("粉丝:--", text(me, R.id.wd_fans_count_view));
 		WDSetActivity loggedOut = Robolectric.buildActivity(WDSetActivity.class).setup().get();
 		assertEquals(View.GONE, loggedOut.findViewById(R.id.activity_setup_outlogin_btn).getVisibility());
 	}
@@ -259,5 +296,307 @@ public class AccountJobsTest {
 		assertEquals(0, feedback.userEntity.getPsj());
 		ShadowDialog.getLatestDialog().findViewById(R.id.feedback_msg_dialog_ok).performClick();
 		assertTrue(feedback.isFinishing());
+	}
+
+	static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	/** From the home screen opens the "me" tab logged out and logs in through its gate, as a user does. */
+	static ActivityController<MeMeDaActivity> meTabLoggedIn(String phone, String password) {
+		ActivityController<MeMeDaActivity> tab = Robolectric.buildActivity(MeMeDaActivity.class).setup();
+		MeMeDaActivity me = tab.get();
+		me.findViewById(R.id.wd_tab).performClick();
+		TestSupport.settle(300);
+		assertEquals("未登录", text(me, R.id.wd_user_nickname));
+		me.findViewById(R.id.wd_user_avatar_img).performClick();
+		Intent toLogin = shadowOf(me).peekNextStartedActivityForResult().intent;
+		LoginActivity login = next(me, LoginActivity.class);
+		typeLogin(login, phone, password);
+		assertTrue(waitFor(login::isFinishing));
+		tab.pause();
+		shadowOf(me).receiveResult(toLogin, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+		tab.resume();
+		return tab;
+	}
+
+	/** Rows in the list or grid with that id, -1 while it is not there or has no adapter. */
+	static int rows(Activity a, int id) {
+		AdapterView<?> v = a.findViewById(id);
+		return v == null || v.getAdapter() == null ? -1 : v.getAdapter().getCount();
+	}
+
+	static boolean listShows(View list, String text) {
+		return list.getVisibility() == View.VISIBLE && screenText(list).contains(text);
+	}
+
+	/** Job 4: after login the header shows the user and counts; the three sub-tabs load, refresh and load more. */
+	@Test
+	public void myProfileAndSubTabs() {
+		MeMeDaActivity me = meTabLoggedIn("13800000001", "mia123").get();
+		assertTrue(waitFor(() -> text(me, R.id.wd_attention_count_view).equals("关注: 1")));
+		assertEquals("Mia", text(me, R.id.wd_user_nickname));
+		assertEquals("粉丝: 2", text(me, R.id.wd_fans_count_view));
+		assertEquals("每天一套通勤穿搭", text(me, R.id.wd_user_signature));
+		View attention = me.findViewById(R.id.wd_fg_listview);
+		assertTrue(waitFor(() -> listShows(attention, "Leo")));
+		// load more: page 2 is past the end, after which the tab says there is no more
+		View scroll = me.findViewById(R.id.wd_content_scroll_view);
+		dragToEnd(scroll);
+		assertTrue(waitFor(() -> {
+			TestSupport.settle(200);
+			dragToEnd(scroll);
+			return toastIs("没有更多内容");
+		}));
+
+		me.findViewById(R.id.radiobutton_two).performClick();
+		assertTrue(waitFor(() -> rows(me, R.id.gv_love) == 1));
+		me.findViewById(R.id.radiobutton_three).performClick();
+		assertTrue(waitFor(() -> rows(me, R.id.wd_collocation_fg_gridview) == 2));
+
+		// Mia follows Yuki elsewhere; a pull on the page reloads the header and the shown tab
+		me.findViewById(R.id.radiobutton_one).performClick();
+		new FollowRequestTask(me, FollowRequestTask.buildAddFollow(3)).start();
+		TestSupport.settle(300);
+		pull(me.findViewById(R.id.wd_refresh_view), 600);
+		assertTrue(waitFor(() -> text(me, R.id.wd_attention_count_view).equals("关注: 2")));
+		assertTrue(waitFor(() -> listShows(attention, "Yuki")));
+	}
+
+	/** Ids of the sets the logged-in user likes, as the likes tab's service returns them. */
+	static String likedSets(Context c) {
+		StringBuilder sb = new StringBuilder();
+		for (GroupSetsEntity set : new LoveFgService(c).getLoveFg(1).getSets())
+			sb.append(set.getSetId()).append(' ');
+		return sb.toString();
+	}
+
+	/** Job 5: like and unlike a set from the following feed; the server keeps each change. */
+	@Test
+	public void likeAndUnlikeFromFollowingFeed() {
+		MeMeDaActivity me = meTabLoggedIn("yuki@mail.example", "yuki123").get();
+		ListView feed = me.findViewById(R.id.wd_fg_listview);
+		assertTrue(waitFor(() -> listShows(feed, "Mia") && feed.getChildCount() == 4));
+		TextView like = null;
+		for (int i = 0; i < feed.getChildCount() && like == null; i++) {
+			TextView l = feed.getChildAt(i).findViewById(R.id.groupsets_item_like_img);
+			if ((Integer) l.getTag() == 0)
+				like = l;
+		}
+		int before = Integer.parseInt(like.getText().toString());
+		String setId = ((WDAttentionSet) feed.getAdapter().getItem(feed.indexOfChild((View) like.getParent()))).getSetId();
+		assertFalse(likedSets(me).contains(setId + " "));
+		like.performClick();
+		assertEquals(String.valueOf(before + 1), like.getText().toString());
+		assertTrue(waitFor(() -> likedSets(me).contains(setId + " ")));
+		like.performClick();
+		assertEquals(String.valueOf(before), like.getText().toString());
+		assertTrue(waitFor(() -> !likedSets(me).contains(setId + " ")));
+	}
+
+	/** Job 6: a new avatar from the album and from the camera is cropped, uploaded, stored and shown. */
+	@Test
+	public void changeAvatar() {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		MeMeDaActivity me = meTabLoggedIn("13800000002", "leo123").get();
+		assertTrue(waitFor(() -> text(me, R.id.wd_user_nickname).equals("Leo")));
+		TestSupport.settle(1000); // the header's avatar image from the server has come in
+		String before = new WdService(me).getWd(2).getProfile().getUrl();
+
+		me.findViewById(R.id.wd_user_avatar_img).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.popupItem_second).performClick();
+		ShadowActivity.IntentForResult pick = shadowOf(me).getNextStartedActivityForResult();
+		assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+		File picked = new File(me.getCacheDir(), "picked.jpg");
+		shadowOf(me).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+		ShadowActivity.IntentForResult crop = shadowOf(me).getNextStartedActivityForResult();
+		assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
+		Bitmap red = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+		red.eraseColor(Color.RED);
+		shadowOf(me).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("data", red));
+		assertTrue(waitFor(() -> !new WdService(me).getWd(2).getProfile().getUrl().equals(before)));
+		String fromAlbum = new WdService(me).getWd(2).getProfile().getUrl();
+		File cropped = new File(me.getCacheDir(), "crop_image_data.jpg");
+		assertTrue(waitFor(() -> !cropped.exists())); // removed once uploaded
+		ImageView avatar = me.findViewById(R.id.wd_user_avatar_img);
+		assertEquals(Color.RED, ((BitmapDrawable) avatar.getDrawable()).getBitmap().getPixel(5, 5));
+
+		// the system's media scanner, which hands the camera a content uri for the app's output file
+		ProviderInfo media = new ProviderInfo();
+		media.authority = MediaStore.AUTHORITY;
+		Robolectric.buildContentProvider(MediaScanner.class).create(media);
+		avatar.performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.popupItem_first).performClick();
+		ShadowActivity.IntentForResult shot = shadowOf(me).getNextStartedActivityForResult();
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+		shadowOf(me).receiveResult(shot.intent, Activity.RESULT_OK, null);
+		crop = shadowOf(me).getNextStartedActivityForResult();
+		assertTrue(crop.intent.getData().getPath().startsWith(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath()));
+		Bitmap blue = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+		blue.eraseColor(Color.BLUE);
+		shadowOf(me).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("data", blue));
+		assertTrue(waitFor(() -> !new WdService(me).getWd(2).getProfile().getUrl().equals(fromAlbum)));
+		assertEquals(Color.BLUE, ((BitmapDrawable) avatar.getDrawable()).getBitmap().getPixel(5, 5));
+	}
+
+	/** Answers the media scanner's "scan_file" call with a content uri, as the system's media provider does. */
+	public static class MediaScanner extends ContentProvider {
+		@Override
+		public Bundle call(String method, String arg, Bundle extras) {
+			Bundle out = new Bundle();
+			out.putParcelable(Intent.EXTRA_STREAM, Uri.parse("content://media/external/images/media/1"));
+			out.putParcelable("android.intent.extra.URI", Uri.parse("content://media/external/images/media/1"));
+			return out;
+		}
+
+		@Override
+		public boolean onCreate() {
+			return true;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+			return null;
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return null;
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] selectionArgs) {
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+			return 0;
+		}
+	}
+
+	/** Job 8: my messages list what others did; the badge is lit until they are read; a row opens its target. */
+	@Test
+	public void myMessagesAndBadge() {
+		LoginActivity leo = login("13800000002", "leo123");
+		new FollowRequestTask(leo, FollowRequestTask.buildAddFollow(1)).start();
+		TestSupport.settle(300);
+		new RequestTask(leo, RequestTask.buildSetAdd(301)).start();
+		TestSupport.settle(300);
+		store().setLogin(false);
+		MeMeDaActivity me = meTabLoggedIn("13800000001", "mia123").get();
+		assertTrue(waitFor(() -> text(me, R.id.wd_user_nickname).equals("Mia")));
+		TestSupport.settle(1000); // the tab's loads are in
+		assertTrue(BaseApplication.hasNewMessage);
+		me.findViewById(R.id.wd_arrow_imgv).performClick();
+		WDMessageActivity messages = next(me, WDMessageActivity.class);
+		ListView list = messages.findViewById(R.id.activity_message_listview);
+		assertTrue(waitFor(() -> list.getChildCount() == 2));
+		String shown = screenText(list);
+		// newest first: Leo liked a set (a picture row), Leo followed Mia
+		assertEquals(3, messages.messageAdapter.getMessages().get(0).getType());
+		assertTrue(shown, shown.startsWith("Leo\n") && shown.contains("\nLeo\n关注了你！\n"));
+		assertTrue(waitFor(() -> !BaseApplication.hasNewMessage));
+		WDMessageNew first = messages.messageAdapter.getMessages().get(0);
+		list.performItemClick(list.getChildAt(0), 0, 0);
+		Intent opened = shadowOf(messages).getNextStartedActivity();
+		if ("set".equals(first.getTargetType()))
+			assertEquals(first.getTarget().getId(), opened.getStringExtra("setId"));
+		else
+			assertEquals(first.getSender().getUserId(), opened.getStringExtra("uid"));
+		messages.findViewById(R.id.wd_message_imgback).performClick();
+		assertTrue(messages.isFinishing());
+	}
+
+	/** Job 9: my following and fans lists; unfollow and follow from a row; a row opens that user. */
+	@Test
+	public void followingAndFansLists() {
+		MeMeDaActivity me = meTabLoggedIn("yuki@mail.example", "yuki123").get();
+		assertTrue(waitFor(() -> text(me, R.id.wd_attention_count_view).equals("关注: 2")));
+		me.findViewById(R.id.wd_attention_count_view).performClick();
+		WDFansActivity following = next(me, WDFansActivity.class);
+		ListView list = following.findViewById(R.id.fans_listView);
+		assertTrue(waitFor(() -> list.getChildCount() == 2));
+		assertEquals("我的关注", text(following, R.id.fans_header_title_tv));
+		assertTrue(screenText(list).contains("Mia") && screenText(list).contains("搭配师Lin"));
+		TextView button = list.getChildAt(0).findViewById(R.id.buttonFollowUser);
+		assertEquals("已关注", button.getText().toString());
+		button.performClick();
+		assertTrue(waitFor(() -> "加关注".equals(((TextView) list.getChildAt(0).findViewById(R.id.buttonFollowUser)).getText().toString())));
+		assertTrue(waitFor(() -> new WdService(following).getWd(3).getProfile().getFollows() == 1));
+		((TextView) list.getChildAt(0).findViewById(R.id.buttonFollowUser)).performClick();
+		assertTrue(waitFor(() -> new WdService(following).getWd(3).getProfile().getFollows() == 2));
+		list.performItemClick(list.getChildAt(1), 1, 1);
+		Intent user = shadowOf(following).getNextStartedActivity();
+		assertEquals(((QSUserItemEntity) list.getAdapter().getItem(1)).getUserId(), user.getStringExtra("uid"));
+		following.findViewById(R.id.fans_header_back_iv).performClick();
+		assertTrue(following.isFinishing());
+
+		me.findViewById(R.id.wd_fans_count_view).performClick();
+		WDFansActivity fans = next(me, WDFansActivity.class);
+		assertEquals("我的粉丝", text(fans, R.id.fans_header_title_tv));
+		assertTrue(waitFor(() -> fans.adapter != null));
+		assertEquals(0, fans.adapter.getCount());
+	}
+
+	/** Job 10: another user's page: profile, sets, like, follow and unfollow; the counts open the right lists. */
+	@Test
+	public void anotherUsersPage() {
+		login("13800000004", "ann123");
+		Intent open = new Intent(RuntimeEnvironment.getApplication(), UserDataActivity.class).putExtra("uid", "5");
+		UserDataActivity lin = Robolectric.buildActivity(UserDataActivity.class, open).setup().get();
+		ListView list = lin.findViewById(R.id.activity_user_data_listView);
+		assertTrue(waitFor(() -> lin.groupAdapter != null && lin.userInfo != null));
+		assertEquals("搭配师Lin", lin.nameView.getText().toString());
+		assertEquals("粉丝: 2", lin.fansCountView.getText().toString());
+		assertEquals("她的发布", lin.footerText.getText().toString());
+		assertEquals(2, lin.groupAdapter.getCount());
+		assertEquals("关注", lin.followButton.getText().toString());
+		lin.followButton.performClick();
+		assertEquals("取消", lin.followButton.getText().toString());
+		assertTrue(waitFor(() -> new WdService(lin).getWd(5).getProfile().getFans() == 3));
+		lin.followButton.performClick();
+		assertTrue(waitFor(() -> new WdService(lin).getWd(5).getProfile().getFans() == 2));
+
+		TextView like = list.getChildAt(2).findViewById(R.id.groupsets_item_like_img);
+		String setId = lin.groupAdapter.getEntities().get(0).getSetId();
+		boolean liked = likedSets(lin).contains(setId + " ");
+		like.performClick();
+		assertTrue(waitFor(() -> likedSets(lin).contains(setId + " ") != liked));
+
+		lin.fansCountView.performClick();
+		Intent fans = shadowOf(lin).getNextStartedActivity();
+		assertEquals(4, fans.getIntExtra("flag", 0));
+		WDFansActivity fansList = Robolectric.buildActivity(WDFansActivity.class, fans).setup().get();
+		assertEquals("她的粉丝", text(fansList, R.id.fans_header_title_tv));
+		assertTrue(waitFor(() -> fansList.adapter != null && fansList.adapter.getCount() == 2));
+		lin.followingCountView.performClick();
+		assertEquals(3, shadowOf(lin).getNextStartedActivity().getIntExtra("flag", 0));
+	}
+
+	static MotionEvent touch(int action, float y) {
+		return MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 100, y, 0);
+	}
+
+	/** A finger pulling the view down by dy pixels and letting go. */
+	static void pull(View view, int dy) {
+		view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10));
+		for (int y = 10; y <= 10 + dy; y += 20)
+			view.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, y));
+		view.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 10 + dy));
+	}
+
+	/** Scrolls to the bottom and lifts the finger there, after a move. */
+	static void dragToEnd(View scroll) {
+		scroll.scrollTo(0, 100000);
+		scroll.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 300));
+		scroll.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 200));
+		scroll.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 190));
+		scroll.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 190));
 	}
 }

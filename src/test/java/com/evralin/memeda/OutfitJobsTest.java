@@ -98,6 +98,7 @@ public class OutfitJobsTest {
 		MeMeDaActivity home = Robolectric.buildActivity(MeMeDaActivity.class).setup().get();
 		ListView list = outfitTab(home);
 		assertEquals(List.of("清爽通勤", "周末休闲", "正式晚宴", "冬日保暖", "度假出行"), descs(list));
+		frame();
 		assertTrue(screenText(list).contains("[搭配小贴士]: 清爽通勤"));
 		// the footer loads the next page: there is none, nothing is added twice
 		list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).performClick();
@@ -150,7 +151,13 @@ public class OutfitJobsTest {
 		return Robolectric.buildActivity(ZDItemDetailActivity.class, intent).setup();
 	}
 
+	/** Lets the next frame draw (layout of new list rows). */
+	private static void frame() {
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+	}
+
 	private static String shown(Activity a) {
+		frame();
 		return screenText(a.getWindow().getDecorView());
 	}
 

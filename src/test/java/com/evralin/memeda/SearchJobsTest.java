@@ -130,16 +130,15 @@ public class SearchJobsTest {
 	 */
 	@Test
 	public void keywordSearchWithSuggestionsAndHistory() {
-		MeMeDaActivity home = Robolectric.buildActivity(MeMeDaActivity.class).setup().get();
-		home.findViewById(R.id.puzzle_search_iv).performClick();
-		QSSearchActivity search = next(home, QSSearchActivity.class);
+		QSSearchActivity search = openSearch();
 		search.findViewById(R.id.textView2).performClick();
 		assertNull(shadowOf(search).getNextStartedActivity());
 		assertFalse(search.isFinishing());
 
 		((EditText) search.findViewById(R.id.editText1)).setText("衬衫");
-		assertTrue(waitFor(() -> search.findViewById(R.id.brand).getVisibility() == View.VISIBLE));
-		String suggested = screenText(search.findViewById(R.id.ll_right_sideslip));
+		View panels = search.findViewById(R.id.ll_right_sideslip);
+		assertTrue(waitFor(() -> screenText(panels).contains("米兰奥莱")));
+		String suggested = screenText(panels);
 		assertTrue(suggested, suggested.contains("搜索“衬衫”相关单品"));
 		assertTrue(suggested, suggested.contains("Northway 北径") && suggested.contains("Lumiere 流光"));
 		assertTrue(suggested, suggested.contains("上衣\n2") && suggested.contains("玫瑰粉") && suggested.contains("米兰奥莱"));
@@ -152,7 +151,7 @@ public class SearchJobsTest {
 		// The keyword was kept: the next visit lists it, and tapping it searches again.
 		QSSearchActivity again = openSearch();
 		ListView history = again.findViewById(R.id.historyListView);
-		assertEquals("衬衫\n", screenText(history));
+		assertTrue(waitFor(() -> "衬衫\n".equals(screenText(history))));
 		tapRow(history, "衬衫");
 		assertEquals(2, results(next(again, QSSearchDetailActivity.class)).split("\n").length);
 
@@ -167,7 +166,7 @@ public class SearchJobsTest {
 
 		// Clearing the history empties the list and the stored keywords.
 		QSSearchActivity clear = openSearch();
-		assertTrue(screenText(clear.findViewById(R.id.historyListView)).contains("衬衫"));
+		assertTrue(waitFor(() -> screenText(clear.findViewById(R.id.historyListView)).contains("衬衫")));
 		clear.findViewById(R.id.imageView1).performClick();
 		assertTrue(waitFor(() -> screenText(clear.findViewById(R.id.historyListView)).isEmpty()));
 		assertEquals(0, new SearchHistoryStore(clear).loadHistory().size());
