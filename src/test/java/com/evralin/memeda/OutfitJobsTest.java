@@ -134,6 +134,7 @@ public class OutfitJobsTest {
 		android.view.ViewGroup header = (android.view.ViewGroup) home.findViewById(R.id.rl_zaodian_header);
 		int before = 2; // the header's own views
 		assertTrue(waitFor(() -> header.getChildCount() == before + 1)); // the retry popup
+		assertTrue(shown(home).contains("加载失败，点击重试"));
 		ListView list = (ListView) home.findViewById(R.id.xlv_zaodian);
 		assertTrue(outfits(list).isEmpty());
 
