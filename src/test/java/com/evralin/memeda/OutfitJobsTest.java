@@ -144,11 +144,12 @@ public class OutfitJobsTest {
 		assertEquals(before, header.getChildCount());
 	}
 
-	/** The outfit detail screen as a feed row opens it: the row's view type and its outfit. */
+	/** The outfit detail screen as a tap on the outfit's feed row opens it. */
 	private static ActivityController<ZDItemDetailActivity> detail(Activity from, CollEntity outfit) {
-		Intent intent = new Intent(from, ZDItemDetailActivity.class);
-		intent.putExtra("type", outfit.getItems().size() == 4 ? 0 : 1);
-		intent.putExtra("entity", outfit);
+		ListView list = (ListView) from.findViewById(R.id.xlv_zaodian);
+		list.performItemClick(null, outfits(list).indexOf(outfit) + list.getHeaderViewsCount(), 0);
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(ZDItemDetailActivity.class.getName(), intent.getComponent().getClassName());
 		return Robolectric.buildActivity(ZDItemDetailActivity.class, intent).setup();
 	}
 

@@ -32,6 +32,9 @@ public final class TestSupport {
 		// Frames wait for the clock: a running animation (a spinning progress bar) would
 		// otherwise redraw forever inside one idle().
 		ShadowChoreographer.setPaused(true);
+		// The app's static list of open screens outlives a test; a long list makes a pause
+		// finish a screen of an earlier test.
+		BaseApplication.activityStack.clear();
 		StubServer.start(Integer.getInteger("stub.port", 18765));
 		StubServer.reset();
 	}

@@ -202,6 +202,7 @@ public class ZDFragment extends BaseFragment implements OnRefreshLoadListener {
 
         listView = (XListView) rootView.findViewById(R.id.xlv_zaodian);
         listView.setPullLoadEnable(true);
+        listView.setOnItemClickListener(new ZDItemClickListener(this));
         progressBar = (ProgressBar) rootView.findViewById(R.id.zd_fragment_progressBar);
 
         filterBar = (RelativeLayout) rootView.findViewById(R.id.rl_filter_bar);
