@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The README's start command: the stub backend plus the launcher under Robolectric, printing what
- * each screen shows (first run: splash, guide pages, home; then a second start: splash, home).
+ * each screen shows (first run: splash, guide pages, home and its tabs; then a second start: splash, home).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -44,7 +44,14 @@ public class AppStart {
 			System.out.println(TestSupport.screenText(guide.pages.get(i)));
 		}
 		guide.pages.get(3).findViewById(R.id.btn_guide_start).performClick();
-		show("home, first run", TestSupport.next(guide, MeMeDaActivity.class));
+		MeMeDaActivity home = TestSupport.next(guide, MeMeDaActivity.class);
+		show("home, first run", home);
+		int[] tabs = { R.id.zd_tab, R.id.order_tab, R.id.wd_tab, R.id.qs_tab };
+		String[] names = { "outfits tab", "cart/orders tab", "me tab", "discover tab" };
+		for (int i = 0; i < tabs.length; i++) {
+			home.findViewById(tabs[i]).performClick();
+			show(names[i], home);
+		}
 		show("home, next start", TestSupport.next(launch(), MeMeDaActivity.class));
 	}
 }
