@@ -91,7 +91,7 @@ public class ShituMainActivity extends BaseActivity {
 		sp.setSpan(new ForegroundColorSpan(inColor), outStart, outEnd,
 				Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		CategoryLinkSpan ts = new CategoryLinkSpan(this);
-		LinkClickSpan cs = new LinkClickSpan(this, ts);
+		ClickableLinkSpan cs = new ClickableLinkSpan(this, ts);
 		sp.setSpan(cs, hintStart, hintEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		sp.setSpan(new ForegroundColorSpan(outColor), hintStart, hintEnd,
 				Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -51,12 +51,15 @@ public class CollageJobsTest {
 	/** Job 1: from an outfit through the template screen into the editor; every tool; kept across a restart. */
 	@Test
 	public void composeCollageFromTemplate() {
-		// The first outfit of the feed, started the way its row's jigsaw icon starts the template screen.
-		CollEntity outfit = new ZdListService(RuntimeEnvironment.getApplication()).getZdList("255", "", "", 1, null).getColls().get(0);
-		Intent start = new Intent(RuntimeEnvironment.getApplication(), GoJigsawActivity.class);
-		start.putExtra("ruleId", outfit.getRuleId());
-		start.putExtra("entity", outfit);
-		GoJigsawActivity jigsaw = Robolectric.buildActivity(GoJigsawActivity.class, start).setup().get();
+		// From the launcher's home screen: the outfit tab's first row, its jigsaw icon.
+		MeMeDaActivity home = Robolectric.buildActivity(MeMeDaActivity.class).setup().get();
+		home.findViewById(R.id.zd_tab).performClick();
+		assertTrue(waitFor(() -> home.findViewById(R.id.xlv_zaodian) != null));
+		android.widget.ListView feed = (android.widget.ListView) home.findViewById(R.id.xlv_zaodian);
+		assertTrue(waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItem(feed.getHeaderViewsCount()) instanceof CollEntity));
+		CollEntity outfit = (CollEntity) feed.getAdapter().getItem(feed.getHeaderViewsCount());
+		feed.getAdapter().getView(feed.getHeaderViewsCount(), null, feed).findViewById(R.id.collection_jigsaw).performClick();
+		GoJigsawActivity jigsaw = next(home, GoJigsawActivity.class);
 		assertTrue(waitFor(() -> jigsaw.templateAdapter != null && jigsaw.templateAdapter.getItemCount() > 0));
 		assertEquals(outfit.getItems().get(0).getItemId(), pieceWithPart(jigsaw, 1).entity.getId());
 		assertTrue(pieceWithPart(jigsaw, 1).imageView.getY() > 0);

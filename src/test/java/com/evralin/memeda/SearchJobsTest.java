@@ -75,10 +75,12 @@ public class SearchJobsTest {
 	}
 
 
-	/** The discover tab's search entry (QSClickListener) opens the search screen with no extras. */
+	/** From the launcher's home screen: the discover tab's search entry opens the search screen. */
 	static QSSearchActivity openSearch() {
-		return Robolectric.buildActivity(QSSearchActivity.class,
-				new Intent(RuntimeEnvironment.getApplication(), QSSearchActivity.class)).setup().get();
+		MeMeDaActivity home = Robolectric.buildActivity(MeMeDaActivity.class).setup().get();
+		TestSupport.settle(100);
+		home.findViewById(R.id.puzzle_search_iv).performClick();
+		return TestSupport.next(home, QSSearchActivity.class);
 	}
 
 	/** The result tiles once the load of page 1 (or the next page) has come back. */
