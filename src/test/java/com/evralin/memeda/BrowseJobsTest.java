@@ -120,11 +120,16 @@ public class BrowseJobsTest {
 	/** Job 1: the feed lists the sets with their tags under the ad banner; a set and an ad open their pages. */
 	@Test
 	public void setFeedWithBanner() {
+		AccountJobsTest.login("13800000004", "ann123");
 		framesFollowClock();
 		MeMeDaActivity home = home();
 		ListView list = loadedList(home, R.id.group_content_list);
 		GroupSetsEntity first = ((GroupSetsAdapter) rows(list)).getItems().get(0);
 		assertTrue(screenText(list).contains(first.getPublisher().getName()));
+		int likes = set(first.getSetId()).getLike();
+		list.findViewById(R.id.like_count_view).performClick(); // the first row's heart
+		assertTrue(waitFor(() -> set(first.getSetId()).getHasLiked() == 1));
+		assertEquals(likes + 1, (int) set(first.getSetId()).getLike());
 		TagItemView tags = (TagItemView) list.findViewById(R.id.my_homepage_tag_view);
 		assertTrue(tags.getChildAt(tags.getChildCount() - 1) instanceof ClassicTagView);
 

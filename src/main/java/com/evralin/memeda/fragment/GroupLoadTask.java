@@ -37,6 +37,7 @@ class GroupLoadTask extends AsyncTaskBase {
         // Page 1 builds a new adapter and banner; later pages append to the list.
         if (this.fragment.page == 1) {
             this.fragment.bannerAdapter = new GroupSetsAdapter(this.fragment.context, this.fragment.groupSets);
+            this.fragment.bannerAdapter.setListener(new QSGroupLikeListener(this.fragment));
             this.fragment.listView.setAdapter(this.fragment.bannerAdapter);
             if (this.fragment.ads != null && this.fragment.ads.size() > 0) {
                 BannerCarousel.setupBanner(this.fragment.context, this.fragment.bannerPager, this.fragment.ads);
