@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import com.evralin.memeda.util.LoginStore;
+
 import stubserver.StubServer;
 
 /** Shared by the tests: the stub backend, waiting for background tasks, reading a screen. */
@@ -35,6 +37,15 @@ public final class TestSupport {
 		// The app's static list of open screens outlives a test; a long list makes a pause
 		// finish a screen of an earlier test.
 		BaseApplication.activityStack.clear();
+		// The login store is made once per process and keeps the preferences of the first test's
+		// application: each test gets a fresh one.
+		try {
+			java.lang.reflect.Field store = LoginStore.class.getDeclaredField("instance");
+			store.setAccessible(true);
+			store.set(null, null);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 		StubServer.start(Integer.getInteger("stub.port", 18765));
 		StubServer.reset();
 	}

@@ -19,11 +19,10 @@ public class LoginStore {
 		prefs = context.getSharedPreferences("LoginState", Context.MODE_PRIVATE);
 	}
 	/**
-	 * Creates the store on the first call, and again only when the context's preferences are no
-	 * longer the ones held (a new application, as in each Robolectric test).
+	 * Creates one store on the first call. Later calls ignore the context passed in.
 	 */
 	public static LoginStore getInstance(Context context){
-		if(instance == null || instance.prefs != context.getSharedPreferences("LoginState", Context.MODE_PRIVATE)){
+		if(instance == null){
 			instance = new LoginStore(context);
 		}
 		return instance;
