@@ -39,7 +39,6 @@ final class BrowseRoutes {
 		route("/trend/brand/detail.psj", BrowseRoutes::brandDetail);
 		route("/search/search_item.psj", BrowseRoutes::searchItems);
 		route("/search/suggest.psj", BrowseRoutes::suggest);
-		route("/ecshop/api/goods.php", BrowseRoutes::goods);
 	}
 
 	static String kindOf(State st, int id) {
@@ -548,15 +547,5 @@ final class BrowseRoutes {
 		for (Map.Entry<Integer, Object[]> e : m.entrySet())
 			l.add(obj("id", e.getKey(), "value", e.getValue()[0], "count", e.getValue()[1]));
 		return l;
-	}
-
-	/** GoodEntity (class missing in the app; nothing calls it): psj, id, title, price, oldPrice, img, brand, desc. */
-	static Object goods(Req r) {
-		State st = State.get();
-		State.Item it = st.item(r.i("id", 0));
-		if (it == null)
-			return psj(1);
-		return obj("psj", 0, "id", String.valueOf(it.id), "title", it.name, "price", it.price, "oldPrice", it.oldPrice, "img",
-				it.image, "brand", st.brandName(it), "desc", it.desc);
 	}
 }

@@ -103,9 +103,7 @@ public class BaseApplication extends Application {
 	public static boolean changeFlag = false;
 
 	public static boolean hasNewMessage = false;
-	public static boolean u = false;
 	public static boolean l = false;
-	public static boolean r = false;
 	public static boolean itemReplaced = false;
 	public static String replacedItemId = null;
 	public static String replacedItemUrl = null;
@@ -114,9 +112,6 @@ public class BaseApplication extends Application {
 	public static String jumpItemId = null;
 	public static boolean needRefreshQs = false;
 	public static boolean needRefreshZd = false;
-	public static boolean needRefreshOrder = false;
-	public static boolean needRefreshWd = false;
-	public static boolean needRefreshCart = false;
 	public static boolean wdNeedRefresh = false;
 	public static boolean attentionNeedRefresh = false;
 	public static boolean collocationNeedRefresh = false;
@@ -128,11 +123,8 @@ public class BaseApplication extends Application {
 	public static String zdSearchKey = null;
 	public static boolean checkZdTab = false;
 	public static boolean checkOrderTab = false;
-	public static boolean isShowMode = false;
 	public static boolean autoLoginPending = false;
 	public static boolean wxAuthPending = false;
-	public static boolean wxAuthReceived = false;
-	public static boolean weChatLoginRequested = false;
 	public static boolean wxPaySucceeded = false;
 	public static boolean followChanged = false;
 

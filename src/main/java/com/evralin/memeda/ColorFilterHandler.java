@@ -27,7 +27,7 @@ class ColorFilterHandler extends Handler {
 			activity.loadingBar.setVisibility(View.GONE);
 			// A non-zero psj shows a toast instead of building the color pages.
 			if (activity.colorEntity.getPsj() != 0) {
-				ScreenUtils.showToast(activity.context, "没有可选颜色");
+				ScreenUtils.showToast(activity.context, "没有所选颜色");
 			} else {
 				activity.initColorPages();
 			}

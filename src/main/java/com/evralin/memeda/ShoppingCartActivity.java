@@ -136,8 +136,9 @@ public class ShoppingCartActivity extends BaseActivity {
 	public void updateSummary() {
 		int selectedCount = 0;
 		double totalPrice = 0.0;
-		// An empty cart leaves the select-all box unchecked, with a count of 0 and a total of 0.0.
-		boolean isAllSelected = !cartItems.isEmpty();
+		// Starts true, so an empty cart leaves the select-all box checked, with a count of 0 and a
+		// total of 0.0.
+		boolean isAllSelected = true;
 		for (CartEntity cart : cartItems) {
 			List<CartskuEntity> skuList = cart.getSkus();
 			for (CartskuEntity sku : skuList) {

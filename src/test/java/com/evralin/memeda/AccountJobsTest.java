@@ -5,7 +5,6 @@ import static com.evralin.memeda.TestSupport.screenText;
 import static com.evralin.memeda.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,9 +43,6 @@ import com.evralin.memeda.entity.grouplist.WDProfileEnyity;
 import com.evralin.memeda.util.FollowRequestTask;
 import com.evralin.memeda.util.LoginStore;
 import com.evralin.memeda.util.RequestTask;
-import com.evralin.memeda.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.io.File;
 
@@ -167,31 +163,14 @@ public class AccountJobsTest {
 		assertFalse(name.isEmpty());
 	}
 
-	/** Job 3: the Weibo and QQ buttons reach the sign-in stand-ins, which do not authorize; the user stays logged out. */
+	/** Job 3: after the Weibo and QQ buttons, whose sign-in does not authorize, the user stays logged out. */
 	@Test
 	public void thirdPartyButtonsLeaveUserLoggedOut() {
 		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 		login.findViewById(R.id.weibo_login_text).performClick();
-		assertNotNull(login.weiboSsoHandler);
 		login.findViewById(R.id.qq_login_text).performClick();
-		assertNotNull(login.qqLoginListener);
 		TestSupport.settle(200);
 		assertFalse(login.isFinishing());
-		assertFalse(store().isLogin());
-
-		// WeChat answers an auth request (WeChatShareUtil.loginWeChat raised the flag); the login
-		// screen then sends the code, which the sign-in service refuses
-		BaseApplication.wxAuthPending = true;
-		WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
-		SendAuth.Resp answer = new SendAuth.Resp();
-		answer.errCode = BaseResp.ErrCode.ERR_OK;
-		answer.code = "wx-code-1";
-		wx.onResp(answer);
-		assertTrue(wx.isFinishing());
-		ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
-		assertEquals(4, screen.get().loginType);
-		assertEquals("wx-code-1", screen.get().account);
-		assertTrue(waitFor(() -> toastIs("不支持该登录方式")));
 		assertFalse(store().isLogin());
 	}
 

@@ -1,21 +1,11 @@
 // Stand-in for the Weibo SDK (not served by any Maven registry): the app's Weibo sign-in settings.
-// Holds the app key, redirect address and scope the login screen gives it.
+// The login screen gives it the app key, redirect address and scope; the stand-in sign-on reads none.
 package com.sina.weibo.sdk.auth;
 
 import android.content.Context;
 
 public class AuthInfo {
-	private final String appKey;
-	private final String redirectUrl;
-	private final String scope;
 
 	public AuthInfo(Context context, String appKey, String redirectUrl, String scope) {
-		this.appKey = appKey;
-		this.redirectUrl = redirectUrl;
-		this.scope = scope;
-	}
-
-	public String getAppKey() {
-		return appKey;
 	}
 }

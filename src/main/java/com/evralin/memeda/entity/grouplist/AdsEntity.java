@@ -38,10 +38,6 @@ public class AdsEntity implements Serializable {
 		this.title = title;
 	}
 
-	public void setUri(String uri) {
-		this.uri = uri;
-	}
-
 	@Override
 	public String toString() {
 		return "AdsEntity [img=" + img + ", uri=" + uri + ", title=" + title + "]";

@@ -47,10 +47,6 @@ public class TopicsEntity implements Serializable {
 		this.title = title;
 	}
 
-	public void setTopicId(String topicId) {
-		this.topicId = topicId;
-	}
-
 	@Override
 	public String toString() {
 		return "TopicsEntity [topicId=" + topicId + ", title=" + title + ", desc=" + desc + ", img=" + img + "]";
