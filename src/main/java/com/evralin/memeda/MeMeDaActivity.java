@@ -215,6 +215,13 @@ public class MeMeDaActivity extends BaseNewFragmentActivity {
 		if (BaseApplication.checkOrderTab) {
 			orderTab.setChecked(true);
 		}
+		// 加入购物车 on an outfit item returns here and opens that item's product page.
+		if (BaseApplication.needJump) {
+			BaseApplication.needJump = false;
+			Intent jumpIntent = new Intent(context, SingleDetailActivity.class);
+			jumpIntent.putExtra("iid", BaseApplication.jumpItemId);
+			startActivity(jumpIntent);
+		}
 
 	}
 

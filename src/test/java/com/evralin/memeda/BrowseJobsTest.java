@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.evralin.memeda.adapter.GroupSetsAdapter;
 import com.evralin.memeda.adapter.TopicsAdapter;
@@ -144,6 +145,28 @@ public class BrowseJobsTest {
 		banner.getChildAt(0).performClick();
 		SingleListDetailActivity topic = next(home, SingleListDetailActivity.class);
 		assertTrue(waitFor(() -> topic.container.getChildCount() > 0));
+	}
+
+	/** Job 1: logged out, a feed row's heart opens the login screen and stores nothing; logged in, it stores the like. */
+	@Test
+	public void feedHeartNeedsLogin() {
+		framesFollowClock();
+		MeMeDaActivity home = home();
+		ListView list = loadedList(home, R.id.group_content_list);
+		GroupSetsEntity first = ((GroupSetsAdapter) rows(list)).getItems().get(0);
+		int likes = set(first.getSetId()).getLike();
+		TextView heart = list.findViewById(R.id.like_count_view);
+		String shown = heart.getText().toString();
+		heart.performClick();
+		LoginActivity login = next(home, LoginActivity.class);
+		TestSupport.settle(200);
+		assertEquals(shown, ((TextView) list.findViewById(R.id.like_count_view)).getText().toString());
+		assertEquals(likes, (int) set(first.getSetId()).getLike());
+		AccountJobsTest.typeLogin(login, "13800000004", "ann123");
+		assertTrue(waitFor(login::isFinishing));
+		list.findViewById(R.id.like_count_view).performClick();
+		assertTrue(waitFor(() -> set(first.getSetId()).getHasLiked() == 1));
+		assertEquals(likes + 1, (int) set(first.getSetId()).getLike());
 	}
 
 	/** Job 2: a topic of the second tab opens with its content rows; an item of it opens its detail. */

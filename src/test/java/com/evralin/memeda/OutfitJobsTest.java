@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Outfit feed, outfit detail, slot recommendations with replacing, photo recognition. */
@@ -195,6 +196,34 @@ public class OutfitJobsTest {
 		d.findViewById(R.id.iv_item_detail_share).performClick(); // similar items of this slot
 		ZDRecommendActivity similar = next(d, ZDRecommendActivity.class);
 		assertTrue(shown(similar).contains("全部裤子"));
+	}
+
+	/** 加入购物车 on an outfit item returns to home, which opens that item's product page; its buy dialog adds it. */
+	@Test
+	public void addToCartFromOutfitItem() {
+		AccountJobsTest.login("13800000001", "mia123");
+		ActivityController<MeMeDaActivity> hc = Robolectric.buildActivity(MeMeDaActivity.class).setup();
+		MeMeDaActivity home = hc.get();
+		CollEntity winter = outfits(outfitTab(home)).get(3); // 冬日保暖
+		ZDItemDetailActivity d = detail(home, winter).get();
+		hc.pause();
+		d.findViewById(R.id.iv_item_multi_large).performClick(); // 羊毛大衣
+		assertTrue(waitFor(() -> shown(d).contains("羊毛大衣")));
+		d.findViewById(R.id.tv_item_detail_cart).performClick();
+		assertTrue(d.isFinishing());
+		hc.resume();
+		SingleDetailActivity page = next(home, SingleDetailActivity.class);
+		assertTrue(waitFor(() -> page.detailEntity != null));
+		assertEquals("1008", page.itemId);
+		page.findViewById(R.id.qs_singledetail_bottombar_qgmBut).performClick();
+		BuyOptionState state = BuyOptionState.getInstance();
+		assertTrue(waitFor(() -> state.skus != null && !state.thirdViews.isEmpty()));
+		state.firstViews.get(0).performClick();
+		state.secondViews.get(0).performClick();
+		state.thirdViews.get(0).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.qs_single_detail_dialog_addshopcartBut).performClick();
+		assertTrue(waitFor(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast())));
+		assertEquals("1008-0-0-0", BuyJobsTest.serverCart().get(0).getSkus().get(0).getSkuId());
 	}
 
 	@Test

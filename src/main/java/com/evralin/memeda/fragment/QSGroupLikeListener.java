@@ -1,14 +1,18 @@
 package com.evralin.memeda.fragment;
 
+import android.content.Intent;
 import android.view.View;
 
+import com.evralin.memeda.LoginActivity;
+import com.evralin.memeda.R;
 import com.evralin.memeda.adapter.GroupSetsClickListener2;
 import com.evralin.memeda.entity.grouplist.GroupSetsEntity;
+import com.evralin.memeda.util.LoginStore;
 import com.evralin.memeda.util.RequestTask;
 
 /**
  * The heart of a feed row: flips the set's like state and count, redraws the row and sends the
- * add or delete request.
+ * add or delete request. Logged out, it opens the login screen instead.
  */
 class QSGroupLikeListener implements GroupSetsClickListener2 {
 
@@ -20,6 +24,11 @@ class QSGroupLikeListener implements GroupSetsClickListener2 {
 
 	@Override
 	public void onItemClick(View v, GroupSetsEntity entity) {
+		if (!LoginStore.getInstance(fragment.context).isLogin()) {
+			fragment.startActivity(new Intent(fragment.context, LoginActivity.class));
+			fragment.getActivity().overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
+			return;
+		}
 		// The adapter tags the count "t" while the set is shown liked.
 		boolean liked = "t".equals(v.getTag());
 		entity.setHasLiked(liked ? 0 : 1);
