@@ -320,13 +320,13 @@ public class AccountJobsTest {
 		View attention = me.findViewById(R.id.wd_fg_listview);
 		assertTrue(waitFor(() -> listShows(attention, "Leo")));
 		// load more: page 2 is past the end, after which the tab says there is no more
-		View scroll = me.findViewById(R.id.wd_content_scroll_view);
-		dragToEnd(scroll);
+		dragToEnd(me);
 		assertTrue(waitFor(() -> {
 			TestSupport.settle(200);
-			dragToEnd(scroll);
+			dragToEnd(me);
 			return toastIs("没有更多内容");
 		}));
+		BuyJobsTest.springBack();
 
 		me.findViewById(R.id.radiobutton_two).performClick();
 		assertTrue(waitFor(() -> rows(me, R.id.gv_love) == 1));
@@ -570,12 +570,58 @@ public class AccountJobsTest {
 		view.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 10 + dy));
 	}
 
-	/** Scrolls to the bottom and lifts the finger there, after a move. */
-	static void dragToEnd(View scroll) {
-		scroll.scrollTo(0, 100000);
-		scroll.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 300));
-		scroll.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 200));
-		scroll.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 190));
-		scroll.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 190));
+	/** Scrolls the page to its bottom; there a finger drags it up and lets go. */
+	static void dragToEnd(Activity me) {
+		me.findViewById(R.id.wd_content_scroll_view).scrollTo(0, 100000);
+		BuyJobsTest.pull(me.findViewById(R.id.wd_refresh_view), -300);
+	}
+
+	/** The stub backend's page size, so that a short list has a next page. */
+	static void stubPageSize(int size) {
+		try {
+			Class<?> state = Class.forName("stubserver.State");
+			java.lang.reflect.Method get = state.getDeclaredMethod("get");
+			get.setAccessible(true);
+			java.lang.reflect.Field f = state.getDeclaredField("pageSize");
+			f.setAccessible(true);
+			f.setInt(get.invoke(null), size);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** The likes sub-tab lists the liked sets and items. */
+	@Test
+	public void likesTabShowsSetsAndItems() {
+		MeMeDaActivity me = meTabLoggedIn("yuki@mail.example", "yuki123").get();
+		me.findViewById(R.id.radiobutton_two).performClick();
+		assertTrue(waitFor(() -> rows(me, R.id.gv_love) == 2 && listShows(me.findViewById(R.id.gv_love), "Mia")));
+	}
+
+	/** A drag released at the bottom of the page loads the shown sub-tab's next page. */
+	@Test
+	public void dragAtBottomLoadsNextPage() {
+		stubPageSize(1);
+		MeMeDaActivity me = meTabLoggedIn("yuki@mail.example", "yuki123").get();
+		assertTrue(waitFor(() -> rows(me, R.id.wd_fg_listview) == 1));
+		dragToEnd(me);
+		assertTrue(waitFor(() -> rows(me, R.id.wd_fg_listview) == 2));
+	}
+
+	/** A follow made on a user page shows in the "me" header's counts when the tab comes back. */
+	@Test
+	public void followElsewhereUpdatesHeader() {
+		ActivityController<MeMeDaActivity> tab = meTabLoggedIn("13800000001", "mia123");
+		MeMeDaActivity me = tab.get();
+		assertTrue(waitFor(() -> text(me, R.id.wd_attention_count_view).equals("关注: 1")));
+		tab.pause();
+		Intent open = new Intent(me, UserDataActivity.class).putExtra("uid", "3");
+		UserDataActivity yuki = Robolectric.buildActivity(UserDataActivity.class, open).setup().get();
+		assertTrue(waitFor(() -> yuki.userInfo != null));
+		yuki.followButton.performClick();
+		assertTrue(waitFor(() -> new WdService(yuki).getWd(3).getProfile().getFans() == 1));
+		TestSupport.settle(100);
+		tab.resume();
+		assertTrue(waitFor(() -> text(me, R.id.wd_attention_count_view).equals("关注: 2")));
 	}
 }

@@ -494,6 +494,14 @@ public class WDFragment extends BaseFragment {
 				signatureView.setText("");
 			}
 		}
+		if(BaseApplication.followChanged){//关注状态发生改变
+			// A follow or unfollow elsewhere changes the header's counts; reload them once.
+			BaseApplication.followChanged = false;
+			if(LoginStore.getInstance(getActivity()).isLogin()){
+				userLevel = LoginStore.getInstance(getActivity()).getUid();
+				new WDProfileLoadTask(this, getActivity()).start();
+			}
+		}
 	}
 
 }

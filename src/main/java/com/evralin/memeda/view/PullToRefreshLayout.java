@@ -217,9 +217,10 @@ public class PullToRefreshLayout extends FrameLayout {
 				if (-pullUpY >= loadMoreDist && state == 0)
 					changeState(3);
 			}
-			// Once the content is being pulled, it gets a cancel instead of the move, so it
-			// neither scrolls nor takes it as a click.
-			if (pullDownY + Math.abs(pullUpY) > 8)
+			// Once the content is being pulled down, it gets a cancel instead of the move, so it
+			// neither scrolls nor takes it as a click. A pull up passes on, so the content's own
+			// touch listener sees the drag and its release at the bottom.
+			if (pullDownY > 8)
 				ev.setAction(MotionEvent.ACTION_CANCEL);
 			break;
 		case MotionEvent.ACTION_UP:
