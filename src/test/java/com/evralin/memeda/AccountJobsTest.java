@@ -22,9 +22,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AdapterView;
@@ -337,7 +335,7 @@ public class AccountJobsTest {
 		me.findViewById(R.id.radiobutton_one).performClick();
 		new FollowRequestTask(me, FollowRequestTask.buildAddFollow(3)).start();
 		TestSupport.settle(300);
-		pull(me.findViewById(R.id.wd_refresh_view), 600);
+		BuyJobsTest.pull(me.findViewById(R.id.wd_refresh_view), 600);
 		assertTrue(waitFor(() -> text(me, R.id.wd_attention_count_view).equals("关注: 2")));
 		assertTrue(waitFor(() -> listShows(attention, "Yuki")));
 	}
@@ -558,18 +556,6 @@ public class AccountJobsTest {
 		assertEquals(3, shadowOf(lin).getNextStartedActivity().getIntExtra("flag", 0));
 	}
 
-	static MotionEvent touch(int action, float y) {
-		return MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 100, y, 0);
-	}
-
-	/** A finger pulling the view down by dy pixels and letting go. */
-	static void pull(View view, int dy) {
-		view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10));
-		for (int y = 10; y <= 10 + dy; y += 20)
-			view.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, y));
-		view.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 10 + dy));
-	}
-
 	/** Scrolls the page to its bottom; there a finger drags it up and lets go. */
 	static void dragToEnd(Activity me) {
 		me.findViewById(R.id.wd_content_scroll_view).scrollTo(0, 100000);
@@ -579,12 +565,7 @@ public class AccountJobsTest {
 	/** The stub backend's page size, so that a short list has a next page. */
 	static void stubPageSize(int size) {
 		try {
-			Class<?> state = Class.forName("stubserver.State");
-			java.lang.reflect.Method get = state.getDeclaredMethod("get");
-			get.setAccessible(true);
-			java.lang.reflect.Field f = state.getDeclaredField("pageSize");
-			f.setAccessible(true);
-			f.setInt(get.invoke(null), size);
+			BuyJobsTest.stubStateField("pageSize").setInt(BuyJobsTest.stubState(), size);
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}

@@ -124,15 +124,23 @@ public class BuyJobsTest {
 
 	static <T> T stubField(String name, Class<T> type) {
 		try {
-			Class<?> state = Class.forName("stubserver.State");
-			Method get = state.getDeclaredMethod("get");
-			get.setAccessible(true);
-			Field f = state.getDeclaredField(name);
-			f.setAccessible(true);
-			return type.cast(f.get(get.invoke(null)));
+			return type.cast(stubStateField(name).get(stubState()));
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/** The stub backend's state, and one of its fields opened for the tests. */
+	static Object stubState() throws ReflectiveOperationException {
+		Method get = Class.forName("stubserver.State").getDeclaredMethod("get");
+		get.setAccessible(true);
+		return get.invoke(null);
+	}
+
+	static Field stubStateField(String name) throws ReflectiveOperationException {
+		Field f = Class.forName("stubserver.State").getDeclaredField(name);
+		f.setAccessible(true);
+		return f;
 	}
 
 	static Field orderField(int orderId, String name) {

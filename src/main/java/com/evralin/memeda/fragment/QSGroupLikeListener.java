@@ -1,14 +1,13 @@
 package com.evralin.memeda.fragment;
 
-import android.content.Intent;
 import android.view.View;
 
-import com.evralin.memeda.LoginActivity;
 import com.evralin.memeda.R;
 import com.evralin.memeda.adapter.GroupSetsClickListener2;
 import com.evralin.memeda.entity.grouplist.GroupSetsEntity;
 import com.evralin.memeda.util.LoginStore;
 import com.evralin.memeda.util.RequestTask;
+import com.evralin.memeda.util.ScreenUtils;
 
 /**
  * The heart of a feed row: flips the set's like state and count, redraws the row and sends the
@@ -25,7 +24,7 @@ class QSGroupLikeListener implements GroupSetsClickListener2 {
 	@Override
 	public void onItemClick(View v, GroupSetsEntity entity) {
 		if (!LoginStore.getInstance(fragment.context).isLogin()) {
-			fragment.startActivity(new Intent(fragment.context, LoginActivity.class));
+			ScreenUtils.startLogin(fragment.getActivity());
 			fragment.getActivity().overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
 			return;
 		}

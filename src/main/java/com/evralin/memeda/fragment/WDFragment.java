@@ -475,6 +475,8 @@ public class WDFragment extends BaseFragment {
 		if(BaseApplication.wdNeedRefresh){//登录状态发生改变
 			// The flag is cleared first, so each login change is handled once.
 			BaseApplication.wdNeedRefresh = false;
+			// The header reloads here, which also covers a follow made meanwhile.
+			BaseApplication.followChanged = false;
 			// The shown sub-tabs reload after this in their own onResume; one not added yet loads
 			// when first shown.
 			BaseApplication.attentionNeedRefresh = attentionFragment.isAdded();
@@ -493,8 +495,7 @@ public class WDFragment extends BaseFragment {
 				editProfileView.setText("编辑资料");
 				signatureView.setText("");
 			}
-		}
-		if(BaseApplication.followChanged){//关注状态发生改变
+		}else if(BaseApplication.followChanged){//关注状态发生改变
 			// A follow or unfollow elsewhere changes the header's counts; reload them once.
 			BaseApplication.followChanged = false;
 			if(LoginStore.getInstance(getActivity()).isLogin()){
