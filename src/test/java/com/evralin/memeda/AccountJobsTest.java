@@ -584,7 +584,9 @@ public class AccountJobsTest {
 	public void dragAtBottomLoadsNextPage() {
 		stubPageSize(1);
 		MeMeDaActivity me = meTabLoggedIn("yuki@mail.example", "yuki123").get();
-		assertTrue(waitFor(() -> rows(me, R.id.wd_fg_listview) == 1));
+		// the row must be laid out, so that the page is taller than the screen and has a bottom
+		assertTrue(waitFor(() -> rows(me, R.id.wd_fg_listview) == 1
+				&& me.findViewById(R.id.wd_content_scroll_view).canScrollVertically(1)));
 		dragToEnd(me);
 		assertTrue(waitFor(() -> rows(me, R.id.wd_fg_listview) == 2));
 	}
