@@ -124,6 +124,8 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 		}
 			break;
 		case R.id.iv_dp_detail_fav: {
+			if (activity.detailEntity == null)
+				break;
 			activity.intent = new Intent(this.activity.context, UserDataActivity.class);
 			activity.intent.putExtra("uid", activity.detailEntity.getPublisher().getId());
 			activity.startActivity(this.activity.intent);
@@ -209,6 +211,8 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 			break;
 		case R.id.tv_dp_detail_title:
 			if (LoginStore.getInstance(activity.context).isLogin()) {
+				if (activity.detailEntity == null)
+					break;
 				// The publisher id must parse as an int, or Integer.parseInt throws.
 				String temp = activity.detailEntity.getPublisher().getId();
 				int id = Integer.parseInt(temp);
