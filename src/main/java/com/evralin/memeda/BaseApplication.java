@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
 
-import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.UsingFreqLimitedMemoryCache;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -142,7 +142,7 @@ public class BaseApplication extends Application {
 		 .memoryCache(new UsingFreqLimitedMemoryCache(5 * 1024 * 1024))
 		.memoryCacheSize(5 * 1024 * 1024)
 		.diskCacheSize(100*1024*1024)
-		.diskCache(new UnlimitedDiskCache(StorageUtils.getOwnCacheDirectory(getApplicationContext(), "memeda/Cache")))
+		.diskCache(new LruDiskCache(StorageUtils.getOwnCacheDirectory(getApplicationContext(), "memeda/Cache"), new Md5FileNameGenerator(), 100*1024*1024))
 		.diskCacheFileNameGenerator(new Md5FileNameGenerator())
 		.threadPoolSize(3)
 		.threadPriority(Thread.NORM_PRIORITY - 1)
