@@ -146,7 +146,7 @@ public class DPDetailActivity extends BaseActivity{
 			// These events fire once the request is sent, whatever the result. eventParams is null
 			// when no setId was passed in.
 			MobclickAgent.onEvent(context, "coll_weibo", eventParams);
-			StatisticsUtil.onEvent(context, "ub", "coll_view", eventParams);
+			StatisticsUtil.onEvent(context, "ub", "coll_weibo", eventParams);
 		} else {
 			ScreenUtils.showToast(context, "请下载最新微博客户端进行分享");
 		}
