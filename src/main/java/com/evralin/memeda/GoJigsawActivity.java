@@ -225,7 +225,7 @@ public class GoJigsawActivity extends BaseActivity implements
         topOffset = computeTopOffset();
         overlay = new RotatedRectView(this);
         RelativeLayout.LayoutParams overLayoutparam = new RelativeLayout.LayoutParams(
-                screenHeight, screenWidth);
+                screenWidth, screenHeight);
         overlay.setLayoutParams(overLayoutparam);
         overlay.setX(0);
         overlay.setY(0);
@@ -417,8 +417,12 @@ public class GoJigsawActivity extends BaseActivity implements
         InputStream is = getResources().getAssets().open(
                 "tmp" + templateIndex + ".pst");
         // Sets the template field as well as returning it.
-        template = new Gson().fromJson(readStream(is),
-                ZDTemplateDetailEntity.class);
+        try {
+            template = new Gson().fromJson(readStream(is),
+                    ZDTemplateDetailEntity.class);
+        } finally {
+            is.close();
+        }
         return template;
     }
 
@@ -433,7 +437,8 @@ public class GoJigsawActivity extends BaseActivity implements
     }
 
     /**
-     * Each call reverses the item list again, so it must run exactly once before each publish.
+     * The item list is reversed only while building templateJson and is then restored to piece
+     * order.
      */
     public void serializeTemplate() {
         for (TemplateItemState piece : pieces) {
@@ -441,6 +446,7 @@ public class GoJigsawActivity extends BaseActivity implements
         }
         Collections.reverse(template.getItems());
         templateJson = new Gson().toJson(template);
+        Collections.reverse(template.getItems());
     }
 
     /**
