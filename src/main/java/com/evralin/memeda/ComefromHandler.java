@@ -22,7 +22,7 @@ class ComefromHandler extends Handler {
 	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
 		if (msg.what == 1) {
-			GuolvComefromActivity.progressBar.setVisibility(View.GONE);
+			activity.progressBar.setVisibility(View.GONE);
 			if (activity.entity.getPsj() != 0) {
 				ScreenUtils.showToast(activity.context, "没有所选来源");
 			} else {

@@ -23,9 +23,9 @@ public class GuolvComefromActivity extends BaseActivity {
 
 	VenderAdapter vendorAdapter;
 	/**
-	 * Static, so it is shared by all instances. Each setupView overwrites it.
+	 * Loading indicator of this instance, set in setupView.
 	 */
-	static ProgressBar progressBar;
+	ProgressBar progressBar;
 	
 	List<ZDChildrenEntity> vendors;
 	ZDICEntity entity;
