@@ -29,16 +29,17 @@ public class HotUserCommentActivity extends BaseActivity {
 	}
 
 	/**
-	 * Returns true for every key, so all key events are consumed. Only Back acts, finishing with
-	 * the slide-right transition.
+	 * Consumes only Back, finishing with the slide-right transition; other keys go to the
+	 * default handling.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			this.finish();
 			overridePendingTransition(R.anim.arrow_right_in,R.anim.arrow_right_out);
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	@Override
