@@ -38,7 +38,7 @@ class LikeUserCallback extends AsyncTaskBase {
 		}
 		// Page 1 builds a new adapter. Later pages append to the existing one.
 		if (this.activity.page == 1) {
-			if ((this.activity.users.size()) == (0)) { // 没有喜欢该商品的人
+			if (this.activity.users == null || (this.activity.users.size()) == (0)) { // 没有喜欢该商品的人
 				ScreenUtils.showToast(this.activity.context, "没有搜索结果");
 			}
 			this.activity.userAdapter = new UserListAdapter(this.activity.context, this.activity.users);
