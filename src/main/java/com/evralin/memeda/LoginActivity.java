@@ -127,13 +127,14 @@ public class LoginActivity extends BaseActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Any key returns true, so only Back has an effect here, and every other key is swallowed.
+		// Back is handled here. Every other key goes on to the default handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			finish();
 			overridePendingTransition(R.anim.anim_left_to_right,
 					R.anim.anim_right_to_left);
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	@Override
