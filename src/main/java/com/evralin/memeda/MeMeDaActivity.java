@@ -327,7 +327,7 @@ public class MeMeDaActivity extends BaseNewFragmentActivity {
 			String wholeID = DocumentsContract.getDocumentId(uri);
 			// A document id such as "image:42" gives "42", which is looked up by _ID in external
 			// images. If no row is found, the empty path is returned.
-			String id = wholeID.split(":")[1];
+			String id = wholeID.substring(wholeID.indexOf(':') + 1);
 			String[] column = { Media.DATA };
 			String sel = Media._ID + "=?";
 			Cursor cursor = context
@@ -349,6 +349,7 @@ public class MeMeDaActivity extends BaseNewFragmentActivity {
 			int column_index = cursor.getColumnIndexOrThrow(Media.DATA);
 			cursor.moveToFirst();
 			path = cursor.getString(column_index);
+			cursor.close();
 			return path;
 		}
 	}
