@@ -752,6 +752,7 @@ public class PuzzleActivity extends BaseActivity implements OnScaleGestureListen
 			for (TemplateItemState piece : pieces)
 				canvasLayout.removeView(piece.imageView);
 			pieces.clear();
+			deselectPiece();
 			setId = intent.getStringExtra("setId");
 			loadTemplate(((PuzzleGetContentEntity)intent.getSerializableExtra("Entity")).getContent());
 		}
