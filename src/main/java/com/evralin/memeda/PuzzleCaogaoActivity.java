@@ -64,13 +64,13 @@ public class PuzzleCaogaoActivity extends BaseNewFragmentActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-	    // Back closes the screen with a custom transition. Returning true for every key code keeps
-	    // all keys from the default handling.
+	    // Back closes the screen with a custom transition and is consumed; other keys go to the
+	    // default handling.
 	    if (keyCode == KeyEvent.KEYCODE_BACK) {   
 	        finish();
 			overridePendingTransition(R.anim.activity_open_zoom, R.anim.activity_close_translate);	
 	    }   
-	    return true;
+	    return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
     
     @Override
