@@ -129,13 +129,13 @@ public class PuzzleGoodsActivity extends BaseNewFragmentActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back closes with a custom transition. Returning true for every key code keeps all keys
-        // from the default handling.
+        // Back closes with a custom transition. Other key codes go to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             overridePendingTransition(R.anim.activity_open_zoom, R.anim.activity_close_translate);
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
