@@ -84,7 +84,11 @@ class PuzzleSaveCallback extends AsyncTaskBase {
 
     @Override
     public void onFailure() {
-        activity.loadingText.setText("发布失败");
+        if (activity.saveType.equals("publish")) {
+            activity.loadingText.setText("发布失败");
+        } else {
+            activity.loadingText.setText("保存失败");
+        }
         new Thread(new PuzzlePublishFailedRunnable(this)).start();
 
     }
