@@ -1,6 +1,7 @@
 package com.evralin.memeda;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 import android.widget.GridView;
@@ -61,7 +62,7 @@ public class PuzzleSearchDetailActivity extends BaseActivity{
 		if(this.activityName.equals("QSSearchEditTextActivity")){
 			titleText="\""+getIntent().getStringExtra("name")+"\"";	
 			keyword=getIntent().getStringExtra("name");
-			requestUrl="http://api.shop.example/search/search_item?kw="+keyword;
+			requestUrl="http://api.shop.example/search/search_item?kw="+Uri.encode(keyword);
 			this.type="item";
 		}
 // 从搜索分类进入
@@ -74,7 +75,7 @@ public class PuzzleSearchDetailActivity extends BaseActivity{
     	if(this.activityName.equals("PuzzleSearchEditTextActivity")){
     		titleText="\""+getIntent().getStringExtra("name")+"\"";	
     		keyword=getIntent().getStringExtra("name");
-			requestUrl="http://api.shop.example/search/search_item?kw="+keyword;
+			requestUrl="http://api.shop.example/search/search_item?kw="+Uri.encode(keyword);
 			comeFrom=getIntent().getStringExtra("comefrom");
 			type="item";
 		}
