@@ -139,8 +139,8 @@ public class QSSearchDetailActivity extends BaseActivity{
         	filterSign = data.getIntExtra("sign", 0);
         	filterId = data.getIntExtra("id", 0);
         	filterName = data.getStringExtra("name");
-    		// Only signs 1 and 2 retitle the tabs. Other signs leave the current titles as they
-    		// are.
+    		// Signs 1 and 2 put the chosen name on their tab. Other signs restore the default
+    		// titles.
     		switch (filterSign) {
     		case 1:
     			expandTabView.setTitle(filterName, 0);
@@ -153,6 +153,9 @@ public class QSSearchDetailActivity extends BaseActivity{
         	    expandTabView.setTitle("排序", 2);
     			break;
     		default:
+    			expandTabView.setTitle("分类", 0);
+        	    expandTabView.setTitle("品牌", 1);
+        	    expandTabView.setTitle("排序", 2);
     			break;
     		}
     		// The filter and chip list are reset before applyFilter, so the new choice becomes the
