@@ -7,8 +7,7 @@ import android.view.View;
 import com.evralin.memeda.util.ScreenUtils;
 
 /**
- * Receives message 1 from ComefromItemPollRunnable when the cached result is present; loadingBar
- * is static on the activity class.
+ * Receives message 1 from ComefromItemPollRunnable when the cached result is present.
  */
 class ComefromHandler2 extends Handler {
 
@@ -24,7 +23,7 @@ class ComefromHandler2 extends Handler {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 1:
-			QSSearchShaixuanComefromActivity.loadingBar.setVisibility(View.GONE);
+			activity.loadingBar.setVisibility(View.GONE);
 			// A non-zero psj shows a toast; otherwise the vendor filters fill sourceList.
 			if (activity.searchResult.getPsj() != 0) {
 				ScreenUtils.showToast(activity.context, "没有所选来源");

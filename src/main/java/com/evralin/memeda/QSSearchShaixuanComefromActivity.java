@@ -75,5 +75,5 @@ public class QSSearchShaixuanComefromActivity extends BaseActivity{
 	QSSearchItemEntity searchResult;
 	private ImageView backIcon;
 	ListView sourceList;
-	static ProgressBar loadingBar;
+	ProgressBar loadingBar;
 }
