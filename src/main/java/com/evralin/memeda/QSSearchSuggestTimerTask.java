@@ -16,8 +16,7 @@ class QSSearchSuggestTimerTask extends TimerTask {
 		Message msg = new Message();
 		msg.what = 1;
 		outer.activity.uiHandler.sendMessage(msg);
-		// Cancelling here makes the repeating schedule fire only once.
-		outer.activity.debounceTimer.cancel();
-		outer.activity.debounceTimer = null;
+		// Cancelling this task makes the repeating schedule fire only once.
+		cancel();
 	}
 }

@@ -32,7 +32,7 @@ class QSSearchTextWatcher implements TextWatcher {
 				activity.debounceTimer = null;
 			}
 			activity.debounceTimer = new Timer();
-			// The timer first fires after 400 ms. The task cancels the timer on that run, so the
+			// The timer first fires after 400 ms. The task cancels itself on that run, so the
 			// period never repeats.
 			activity.debounceTimer.schedule(new QSSearchSuggestTimerTask(this), 400, 400);
 		}
