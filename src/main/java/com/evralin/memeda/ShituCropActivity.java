@@ -191,7 +191,7 @@ public class ShituCropActivity extends BaseActivity {
 		options.inSampleSize = 2;
 		// The rotation is read from the file, not the bitmap, because decoding does not apply EXIF
 		// orientation. rotateBitmap recycles its input, so only its return value is kept.
-		Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+		Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
 		bitmap = compressBitmapBelowLimit(bitmap);
 		int angle = readRotationDegrees(imagePath);
 		bitmap = rotateBitmap(bitmap, angle);
