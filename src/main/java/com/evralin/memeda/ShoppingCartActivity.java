@@ -21,6 +21,7 @@ import com.evralin.memeda.entity.grouplist.ShoppingCartEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 购物车界面
@@ -159,8 +160,8 @@ public class ShoppingCartActivity extends BaseActivity {
 			checkoutButton.setText("去结算");
 			deleteButton.setText("清空");
 		}
-		// The double is appended with default formatting. For example, 59.9 + 20.0 shows "¥ 79.9".
-		priceText.setText(currencyPrefix + totalPrice);
+		// The double is shown with two decimal places. For example, 59.9 + 20.0 shows "¥ 79.90".
+		priceText.setText(currencyPrefix + String.format(Locale.US, "%.2f", totalPrice));
 		selectAllCheckBox.setChecked(isAllSelected);
 	}
 

@@ -298,19 +298,19 @@ public class BuyJobsTest {
 		cart.findViewById(R.id.check_out_button).performClick();
 		assertTrue(toastIs("请选择要结算的商品"));
 		cart.findViewById(R.id.selecte_all_checkbox).performClick();
-		assertTrue(text(cart).contains("¥ 1116.0"));
+		assertTrue(text(cart).contains("¥ 1116.00"));
 		assertTrue(text(cart).contains("去结算(3)"));
 
 		ExpandableListView list = (ExpandableListView) cart.findViewById(R.id.cart_expand_adapter_view);
 		int line = rowWith(list, "针织开衫");
 		list.getChildAt(line).findViewById(R.id.button_increase).performClick();
-		assertTrue(text(cart).contains("¥ 1445.0"));
+		assertTrue(text(cart).contains("¥ 1445.00"));
 		assertTrue(waitFor(() -> quantityOnServer("1003-1-0-0") == 3));
 		assertTrue(waitFor(() -> text(list.getChildAt(line)).contains("¥987")));
 		View knit = list.getChildAt(line);
 		knit.findViewById(R.id.button_decrease).performClick();
 		assertTrue(text(knit).contains("¥658"));
-		assertTrue(text(cart).contains("¥ 1116.0"));
+		assertTrue(text(cart).contains("¥ 1116.00"));
 
 		cart.findViewById(R.id.selecte_all_checkbox).performClick();
 		assertTrue(waitFor(() -> !((CheckBox) list.getChildAt(line).findViewById(R.id.check_child)).isChecked()));
