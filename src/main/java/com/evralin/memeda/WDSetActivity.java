@@ -56,6 +56,10 @@ public class WDSetActivity extends BaseActivity {
 
 		if (files != null) {
 			for (File file : files) {
+				if (file.isDirectory()) {
+					size += getDirectorySize(file.getPath());
+					continue;
+				}
 				fis = new FileInputStream(file);
 				size += fis.available();
 				fis.close();
