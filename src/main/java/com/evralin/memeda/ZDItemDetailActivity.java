@@ -132,7 +132,7 @@ public class ZDItemDetailActivity extends BaseActivity {
 			this.overridePendingTransition(0, android.R.anim.fade_out);
 			break;
 		default:
-			break;
+			return super.onKeyDown(keyCode, event);
 		}
 		return true;
 	}
