@@ -79,7 +79,7 @@ public class BrandIndexAdapter extends BaseAdapter implements SectionIndexer {
 
 	@Override
 	public int getSectionForPosition(int position) {
-		return items.get(position).getDetail().charAt(0);
+		return items.get(position).getDetail().toUpperCase().charAt(0);
 	}
 
 	@Override
