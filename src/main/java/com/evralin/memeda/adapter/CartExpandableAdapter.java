@@ -81,8 +81,14 @@ public class CartExpandableAdapter extends BaseExpandableListAdapter {
 		
 		ImageLoaderHelper.displayImage(sku.getUrl(), holder.skuImage);
 		
-		// A swatch may get an image, a background colour or both. Here the views are only ever
-		// made visible, never hidden.
+		// A swatch may get an image, a background colour or both. The views are first hidden and
+		// cleared, then shown only for what this sku has.
+		holder.colorImage.setVisibility(View.GONE);
+		holder.colorImage.setImageDrawable(null);
+		holder.colorImage.setBackgroundColor(Color.TRANSPARENT);
+		holder.sizeImage.setVisibility(View.GONE);
+		holder.sizeImage.setImageDrawable(null);
+		holder.sizeImage.setBackgroundColor(Color.TRANSPARENT);
 		if(sku.getColor().getUrl()!=null){
 			holder.colorImage.setVisibility(View.VISIBLE);
 			ImageLoaderHelper.displayImage(sku.getColor().getUrl(), holder.colorImage);
