@@ -143,6 +143,8 @@ public class ColorAdapter extends BaseAdapter {
 							index));
 		} else {
 			holder.swatch.setImageResource(R.drawable.color_empty);
+			holder.swatch.setBackgroundResource(0);
+			holder.swatch.setOnClickListener(null);
 		}
 
 		// Name and detail are set for every row, available or not.
