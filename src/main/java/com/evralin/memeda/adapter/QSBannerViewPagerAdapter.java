@@ -45,8 +45,13 @@ public class QSBannerViewPagerAdapter extends PagerAdapter
 	public void destroyItem(ViewGroup container, int position, Object object)
 	{
 		// Same wrap as instantiateItem, so the view removed is the one added for this position.
+		// With one or two views a neighbour position shares this view, so it stays attached and
+		// instantiateItem moves it where it is needed.
 		int page = position % views.size();
-		container.removeView(views.get(page));
+		if (views.size() > 2)
+		{
+			container.removeView(views.get(page));
+		}
 	}
 
 	@Override
