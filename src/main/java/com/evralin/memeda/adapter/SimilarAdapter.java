@@ -91,8 +91,9 @@ public class SimilarAdapter extends BaseAdapter {
 		// Only the first price entry is shown, so the prices list must hold at least one entry.
 		String unit = ((PricesEntity)entity.getPrices().get(0)).getUnit();
 		String currency = "";
-		// For a null or blank unit, the tag text is not set.
+		// For a null or blank unit, the tag text is cleared.
 		if(unit==null||unit.trim().equals("")){
+			holder.rotateText.setText("");
 			
 		} else {
 			// map the currency code to its symbol for the price tag
