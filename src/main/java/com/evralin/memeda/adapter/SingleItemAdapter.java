@@ -80,6 +80,7 @@ public class SingleItemAdapter extends BaseAdapter {
         holder.brandName.getBackground().setAlpha(160);
         // Only type 1 items get a price tag.
         if (item.getType() == 1) {
+            holder.priceTag.setVisibility(View.VISIBLE);
             layoutParams = holder.priceTag.getLayoutParams();
             // The tag side is half a column, using a 20dp margin. At 1080px and density 3 that is
             // (1080 - 60) / 3 / 2 = 170px.
@@ -91,7 +92,7 @@ public class SingleItemAdapter extends BaseAdapter {
             holder.priceTag.setBackgroundResource(R.drawable.price_tag);
             PricesEntity price = item.getPrices().get(0);
             String unit = price.getUnit();
-            // Text is set only for a non-blank unit. Units not listed below get no symbol, only
+            // A blank unit clears the text. Units not listed below get no symbol, only
             // the number. RMB and CNY both map to ¥.
             if (unit != null && !unit.trim().equals("")) {
                 String rmb = "";
@@ -107,7 +108,11 @@ public class SingleItemAdapter extends BaseAdapter {
                 	rmb = "£ ";
                 }
                 holder.priceTag.setText(rmb + item.getPrices().get(0).getPrc());
+            } else {
+                holder.priceTag.setText("");
             }
+        } else {
+            holder.priceTag.setVisibility(View.INVISIBLE);
         }
         return convertView;
     }
