@@ -6,8 +6,8 @@ import com.evralin.memeda.R;
 
 /**
  * Handles a click using the position captured at bind time. It notifies first, highlights the
- * clicked container, clears the old highlight unless it is the same position, then records the new
- * selection.
+ * clicked container, clears the old highlight unless it is the same position or container, then
+ * records the new selection.
  */
 class TemplateClickListener implements View.OnClickListener {
     final TemplateAdapter adapter;
@@ -28,7 +28,8 @@ class TemplateClickListener implements View.OnClickListener {
         holder.container.setBackgroundResource(R.color.my_blue);
         holder.container.setPadding(padding, padding, padding, padding);
         // When the same position is clicked again, its container stays highlighted.
-        if (adapter.selectedView != null & adapter.selectedPosition != position) {
+        if (adapter.selectedView != null && adapter.selectedView != holder.container
+                && adapter.selectedPosition != position) {
             adapter.selectedView.setBackgroundResource(R.color.border_shape);
             adapter.selectedView.setPadding(0, 0, 0, 0);
         }
