@@ -19,8 +19,9 @@ public class ZdicRequest extends BaseApi {
 		String token=RequestSigner.getInstance(context).getDeviceId(context);
 		String ua=RequestSigner.getInstance(context).getUserAgent();
 		String sig=RequestSigner.getInstance(context).buildSign(token);
-		requestUrl=url+searchParams.toQueryString()+"&token="+token+"&ua="+ua+"&sig="+sig;
-		setUrl(requestUrl);
+		String fullUrl=url+searchParams.toQueryString()+"&token="+token+"&ua="+ua+"&sig="+sig;
+		requestUrl=fullUrl;
+		setUrl(fullUrl);
 	}
 
 	@Override
