@@ -115,6 +115,12 @@ public class OrderFragment extends BaseFragment {
 
 	}
 
+	@Override
+	public void onDestroyView() {
+		getActivity().unregisterReceiver(messageReceiver);
+		super.onDestroyView();
+	}
+
 	/**
 	 * Set by a field initializer, so it exists before onActivityCreated registers it for
 	 * huanxin_new_message.
