@@ -99,6 +99,8 @@ public class OrderUnpaidFragment extends BaseFragment {
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		initViews();
+		// A rebuilt view has no adapter yet, so the list loads again from page 1.
+		page = 1;
 		new OrderUnpaidLoadTask(this, getActivity()).start();
 		refreshLayout.setOnRefreshListener(new OrderUnpaidRefreshListener(this));
 		listView.setOnItemClickListener(new OrderUnpaidItemClickListener(this));
