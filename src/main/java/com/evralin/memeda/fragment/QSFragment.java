@@ -54,7 +54,7 @@ public class QSFragment extends BaseFragment {
     
     /**
      * Because this is static, it holds the container from the most recent initViews, shared by
-     * every instance.
+     * every instance, until that view is destroyed.
      */
     public static LinearLayout navContainer;
     
@@ -105,8 +105,8 @@ public class QSFragment extends BaseFragment {
         fragments.add(mgcFragment);
         fragments.add(saleFragment);
 
-        // The pager uses the activity's fragment manager, not this fragment's child manager.
-        pagerAdapter = new QSFragmentAdapter(getActivity().getSupportFragmentManager(), fragments);
+        // The pager uses this fragment's child fragment manager.
+        pagerAdapter = new QSFragmentAdapter(getChildFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOnPageChangeListener(new QSPageChangeListener(this));
         
@@ -141,6 +141,14 @@ public class QSFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initViews();
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (rootView != null && navContainer == rootView.findViewById(R.id.qs_tab_container)) {
+			navContainer = null;
+		}
 	}
 
 }
