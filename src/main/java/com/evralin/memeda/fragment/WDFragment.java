@@ -8,7 +8,6 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
@@ -119,20 +118,16 @@ public class WDFragment extends BaseFragment {
 		// If the crop result has no extras, nothing happens.
 		final Bundle extras = picdata.getExtras();
 		if (extras != null) {
-			// 判断是否有SD卡
-			if (Environment.getExternalStorageState().equals(
-					android.os.Environment.MEDIA_MOUNTED)) {
-				// The "data" extra holds the bitmap because cropImage asks for return-data.
-				Bitmap photo = extras.getParcelable("data");
-				avatarView.setImageBitmap(photo);
-				// The crop is saved under a fixed name in the cache directory, so each crop
-				// overwrites the last one. The path must be set before the upload task starts.
-				cropImagePath = getActivity().getCacheDir()
-						+ "/crop_image_data.jpg";
-				saveBitmap(cropImagePath, photo);
+			// The "data" extra holds the bitmap because cropImage asks for return-data.
+			Bitmap photo = extras.getParcelable("data");
+			avatarView.setImageBitmap(photo);
+			// The crop is saved under a fixed name in the cache directory, so each crop
+			// overwrites the last one. The path must be set before the upload task starts.
+			cropImagePath = getActivity().getCacheDir()
+					+ "/crop_image_data.jpg";
+			saveBitmap(cropImagePath, photo);
+			if (new File(cropImagePath).exists())
 				new WDAvatarUploadTask(this, getActivity()).start();
-			} else
-				ScreenUtils.showToast(getActivity(), "请确认已经插入SD卡");
 		}
 	}
 	
@@ -363,13 +358,15 @@ public class WDFragment extends BaseFragment {
 		File file = new File(path);
 		FileOutputStream fOut = null;
 		try {
-			// Failures are only printed. The caller still starts the upload.
+			// Failures are printed and the file is removed, so the caller can tell.
 			file.createNewFile();
 			fOut = new FileOutputStream(file);
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+			if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut))
+				throw new IOException("compress failed");
 			fOut.flush();
 		} catch (Exception e) {
 			e.printStackTrace();
+			file.delete();
 		} finally {
 			try {
 				if (fOut != null) {
