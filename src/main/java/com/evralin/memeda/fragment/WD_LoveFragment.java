@@ -185,7 +185,7 @@ public class WD_LoveFragment extends BaseFragment {
         if (singleItems == null) {
             count_item = 0;
         } else {
-            count_item = this.singleItems.size();
+            count_item = singleItems.size();
         }
 
         int i = 0, j = 0;
