@@ -82,6 +82,8 @@ public class GuolvComefromActivity extends BaseActivity
 	{
 		super.onDestroy();
 		running = false;
+		if(progressBar == findViewById(R.id.comefrom_content_progress))
+			progressBar = null;
 	}
 
 }
