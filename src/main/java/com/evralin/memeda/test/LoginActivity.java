@@ -106,13 +106,13 @@ public class LoginActivity extends BaseActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		// Back closes the screen with the close animation. The method returns true for every key,
-		// so no key press reaches the default handling.
+		// Back closes the screen with the close animation. Other keys go to the default handling.
 		if(keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			finish();
 			overridePendingTransition(R.anim.activity_close_enter, R.anim.activity_close_exit);
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 }
