@@ -75,6 +75,7 @@ public class MeMeDaActivity extends BaseNewFragmentActivity {
 		transaction.add(R.id.container, zdFragment);
 		transaction.add(R.id.container, qsFragment);
 		transaction.hide(zdFragment);
+		transaction.hide(wdFragment);
 		// This must name the fragment that is actually showing, because switchFragment hides
 		// whatever currentFragment points to.
 		currentFragment = qsFragment;
