@@ -2,6 +2,7 @@ package com.evralin.memeda.test;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 import android.widget.GridView;
@@ -101,14 +102,14 @@ public class QSSearchDetailActivity extends BaseActivity {
 			// The quotes are only for the title; searchText goes into the URL without them.
 			keyword = "\"" + getIntent().getStringExtra("name") + "\"";
 			searchText = getIntent().getStringExtra("name");
-			requestUrl = "http://api.shop.example/search/search_item?kw=" + searchText;
+			requestUrl = "http://api.shop.example/search/search_item?kw=" + Uri.encode(searchText);
 		}
 		if (activityName.equals("BrandDetailActivity")) {
 			categoryId = getIntent().getIntExtra("cat", 0);
 			brandName = getIntent().getStringExtra("brand");
 			keyword = getIntent().getStringExtra("name");
 			requestUrl = "http://api.shop.example/search/search_item?cat=" + categoryId
-					+ "&brand=" + brandName;
+					+ "&brand=" + Uri.encode(brandName);
 		}
 
 		filterParams = new FilterParams();
