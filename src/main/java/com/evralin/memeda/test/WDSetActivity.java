@@ -80,8 +80,12 @@ public class WDSetActivity extends BaseActivity{
 		File[] files = file.listFiles();
 		if (files != null) {
 			for (File f : files) {
-				// Each entry is opened as a stream and its available() count is taken as its size.
+				// Subfolders are skipped; each file is opened as a stream and its available() count
+				// is taken as its size.
 				// An entry that cannot be opened throws and ends the whole count.
+				if (f.isDirectory()) {
+					continue;
+				}
 				stream = new FileInputStream(f);
 				cacheSize = cacheSize + stream.available();
 				stream.close();
