@@ -11,6 +11,7 @@ import com.evralin.memeda.adapter.ColorGridAdapter;
 import com.evralin.memeda.b.ColorFilterItem;
 import com.evralin.memeda.view.DPDetailGridView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,6 +24,10 @@ public class ColorYellowFragment extends BaseFragment {
 	private ColorGridAdapter adapter;
 	private ScrollView scrollView;
 	
+
+	public ColorYellowFragment() {
+		this.items = new ArrayList<ColorFilterItem>();
+	}
 
 	public ColorYellowFragment(List<ColorFilterItem> items) {
 		this.items = items;
