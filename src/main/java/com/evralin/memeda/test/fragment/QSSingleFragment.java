@@ -47,7 +47,6 @@ public class QSSingleFragment extends BaseFragment implements PullRefreshListene
 	/**
 	 * 刷新
 	 */
-	@Override
 	public void refresh() {
 		// A refresh always restarts from page 1 before loading.
 		pageIndex = 1;
@@ -58,10 +57,19 @@ public class QSSingleFragment extends BaseFragment implements PullRefreshListene
 	/**
 	 * 加载更多
 	 */
-	@Override
 	public void loadMore() {
 		// Loads with the current pageIndex; it is not reset here.
 		new SingleListLoader(this, context).load();
+	}
+
+	@Override
+	public void onRefresh() {
+		refresh();
+	}
+
+	@Override
+	public void onLoadMore() {
+		loadMore();
 	}
 
 	public void initViews() {
