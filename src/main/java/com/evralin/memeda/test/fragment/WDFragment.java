@@ -307,7 +307,7 @@ public class WDFragment extends BaseFragment {
 			if (resultCode == Activity.RESULT_OK) {
 				Uri selectedImage = data.getData();
 				String path = FileUtils.getPath(getActivity(), selectedImage);
-				Uri uri = Uri.parse("file:///" + path);
+				Uri uri = path != null ? Uri.fromFile(new File(path)) : selectedImage;
 				startCrop(uri);
 			}
 			break;
@@ -356,7 +356,9 @@ public class WDFragment extends BaseFragment {
 				avatarView.setImageBitmap(photo);
 				cropPath = getActivity().getExternalCacheDir() + "/crop_example_data.jpg";
 				saveBitmap(cropPath, photo);
-				new UserLoader(this, getActivity()).load();
+				if (new File(cropPath).exists()) {
+					new UserLoader(this, getActivity()).load();
+				}
 			} else {
 				AppUtils.showToast(getActivity(), "请确认已经插入SD卡");
 			}
@@ -401,6 +403,7 @@ public class WDFragment extends BaseFragment {
 			fos.flush();
 		} catch (Exception e) {
 			e.printStackTrace();
+			file.delete();
 		} finally {
 			if (fos != null) {
 				try {
