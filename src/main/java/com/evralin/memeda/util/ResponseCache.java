@@ -28,7 +28,7 @@ public class ResponseCache {
 		return key + appendix;
 	}
 
-	public static ResponseCache getInstance() {
+	public static synchronized ResponseCache getInstance() {
 		if (instance == null) {
 			instance = new ResponseCache();
 		}
@@ -40,7 +40,7 @@ public class ResponseCache {
 	 * T fails with ClassCastException where the result is assigned.
 	 */
 	@SuppressWarnings("unchecked")
-	public <T> T  get(String key) {
+	public synchronized <T> T  get(String key) {
 		CacheEntry entry = entries.get(key);
 		return (entry != null)? (T) entry.getValue(): null;
 	}
