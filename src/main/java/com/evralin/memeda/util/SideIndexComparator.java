@@ -14,7 +14,9 @@ public class SideIndexComparator  implements Comparator{
      * Sorts "@" first and "#" last. All other details compare as plain strings.
      */
     public int compareItems(ColorItem lhs, ColorItem rhs) {
-    	if(lhs.getDetail().equals("@") || rhs.getDetail().equals("#")){  
+    	if(lhs.getDetail().equals(rhs.getDetail())){
+    	    return 0;
+    	}else if(lhs.getDetail().equals("@") || rhs.getDetail().equals("#")){  
     	    return -1;  
     	}else if(lhs.getDetail().equals("#") || rhs.getDetail().equals("@")){  
     	    return 1;  
