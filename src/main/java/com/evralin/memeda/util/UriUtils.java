@@ -26,8 +26,17 @@ public class UriUtils {
 						MediaStore.Images.Media._ID + "=?", new String[] { id });
 			}
 			if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
+				if (docId.startsWith("raw:")) {
+					return docId.substring(4);
+				}
+				long downloadId;
+				try {
+					downloadId = Long.parseLong(docId);
+				} catch (NumberFormatException e) {
+					return null;
+				}
 				Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-						Long.parseLong(docId));
+						downloadId);
 				return getDataColumn(context, contentUri, null, null);
 			}
 			return null;
