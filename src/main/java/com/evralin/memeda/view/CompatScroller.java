@@ -69,7 +69,6 @@ class CompatScroller {
             return scroller.computeScrollOffset();
         }
         else {
-        	overScroller.computeScrollOffset();
             return overScroller.computeScrollOffset();  
         }
     }
