@@ -52,6 +52,7 @@ public class CustomScrollView extends ScrollView {
             	lastY = downY;
             	
                 break;  
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:  
                 // originalRect is set only after the child has moved at an edge; empty means no
                 // bounce happened.
