@@ -33,7 +33,7 @@ public class LimitedLinearLayoutManager extends LinearLayoutManager {
 		for (int i=0; i<count; i++) {
 			View child = recycler.getViewForPosition(i);
 			if (child != null) {
-				measureChild(child, widthSpec, heightSpec);
+				measureChild(child, 0, 0);
 				totalWidth += child.getMeasuredWidth();
 				// Height passed on is always heightSpec's size; e.g. widths 120, 150, 100 with
 				// maxWidth 300 pass 120, 270, then 300.
