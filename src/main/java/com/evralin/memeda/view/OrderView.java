@@ -18,6 +18,7 @@ public class OrderView extends LinearLayout {
 	public OrderView(Context context) {
 		super(context);
 		this.context = context;
+		init();
 	}
 	
 	public OrderView(Context context, AttributeSet attrs) {
