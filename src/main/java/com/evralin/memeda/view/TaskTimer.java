@@ -25,6 +25,10 @@ class TaskTimer {
 			pendingTask.cancel();
 			pendingTask = null;
 		}
+		if (timer != null) {
+			timer.cancel();
+			timer = null;
+		}
 	}
 
 	public void startTask(long l) {
@@ -33,6 +37,9 @@ class TaskTimer {
 			pendingTask = null;
 		}
 		pendingTask = new HandlerTimerTask(this, handler);
+		if (timer == null) {
+			timer = new Timer();
+		}
 		// The first tick fires at once, then one every l ms.
 		timer.schedule(pendingTask, 0L, l);
 	}
