@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import com.evralin.memeda.R;
 import com.evralin.memeda.view.DPDetailGridView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ColorIndigoFragment extends BaseFragment {
@@ -17,6 +18,10 @@ public class ColorIndigoFragment extends BaseFragment {
 	private ScrollView scrollView;
 	private com.evralin.memeda.adapter.ColorAdapter adapter;
 	private List<com.evralin.memeda.model.ColorFilterItem> items;
+
+	public ColorIndigoFragment() {
+		this(new ArrayList<com.evralin.memeda.model.ColorFilterItem>());
+	}
 
 	public ColorIndigoFragment(List<com.evralin.memeda.model.ColorFilterItem> items) {
 		super();

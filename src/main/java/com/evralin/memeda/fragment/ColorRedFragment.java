@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import com.evralin.memeda.R;
 import com.evralin.memeda.view.DPDetailGridView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ColorRedFragment extends BaseFragment {
@@ -17,6 +18,10 @@ public class ColorRedFragment extends BaseFragment {
 	private com.evralin.memeda.adapter.ColorAdapter adapter;
 	private ScrollView scrollView;
 	private List<com.evralin.memeda.model.ColorFilterItem> items;
+
+	public ColorRedFragment() {
+		this(new ArrayList<com.evralin.memeda.model.ColorFilterItem>());
+	}
 
 	public ColorRedFragment(List<com.evralin.memeda.model.ColorFilterItem> items) {
 		super();
