@@ -26,8 +26,10 @@ class RecommendClickListener implements View.OnClickListener {
         holder.container.setTag(position);
         adapter.clickListener.onItemClick(position, holder.container);
         holder.container.setBackgroundResource(R.color.my_blue);
-        // Clicking the already selected position leaves it blue.
-        if (adapter.selectedView != null & adapter.selectedPosition != position) {
+        // Clicking the already selected position, or a recycled row holding the selected container,
+        // leaves it blue.
+        if (adapter.selectedView != null && adapter.selectedView != holder.container
+                && adapter.selectedPosition != position) {
             adapter.selectedView.setBackgroundResource(R.color.light_white);
         }
         adapter.selectedView = holder.container;
