@@ -67,6 +67,8 @@ public class OrderAllFragment extends BaseFragment {
 		super.onActivityCreated(savedInstanceState);
 		// Must run before the load task and listeners below, since they use the views found there.
 		setupViews();
+		// A rebuilt view has no adapter yet, so the list loads again from page 1.
+		pageNo = 1;
 		new OrderLoadTask(OrderAllFragment.this, getActivity()).start();
 		listView.setOnItemClickListener(new OrderAllItemClickListener(this));
 		refreshLayout.setOnRefreshListener(new OrderRefreshListener(this));

@@ -70,6 +70,8 @@ public class OrderCompletedFragment extends BaseFragment {
 		super.onActivityCreated(savedInstanceState);
 		// Must run before the load task and listeners below, since they use the views found there.
 		setupViews();
+		// A rebuilt view has no adapter yet, so the list loads again from page 1.
+		pageNo = 1;
 		new OrderCompletedLoadTask(OrderCompletedFragment.this, getActivity()).start();
 		listView.setOnItemClickListener(new OrderCompletedItemClickListener(this));
 		refreshLayout.setOnRefreshListener(new OrderCompletedRefreshListener(this));
