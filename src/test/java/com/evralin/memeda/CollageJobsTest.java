@@ -69,6 +69,11 @@ public class CollageJobsTest {
 		jigsaw.filterList.getChildAt(1).performClick();
 		assertTrue(waitFor(() -> jigsaw.pieces.size() == 3));
 		assertEquals(outfit.getItems().get(2).getItemId(), pieceWithPart(jigsaw, 3).entity.getId());
+		// Publishing again, as after a failed publish, sends the same layers in the same order.
+		jigsaw.serializeTemplate();
+		String firstPublish = jigsaw.templateJson;
+		jigsaw.serializeTemplate();
+		assertEquals(firstPublish, jigsaw.templateJson);
 		jigsaw.findViewById(R.id.next_button).performClick();
 		ActivityController<PuzzleActivity> editorCtl = editorFor(jigsaw);
 		PuzzleActivity editor = editorCtl.get();
@@ -246,6 +251,7 @@ public class CollageJobsTest {
 		try {
 			menu(editor, R.id.menuSave);
 			assertTrue(waitFor(() -> editor.loadingText.getText().toString().endsWith("失败")));
+			assertEquals("保存失败", editor.loadingText.getText().toString());
 			assertEquals("0", editor.setId);
 		} finally {
 			TestSupport.startServer();

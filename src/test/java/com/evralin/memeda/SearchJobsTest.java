@@ -301,6 +301,19 @@ public class SearchJobsTest {
 		Intent product = shadowOf(detail).getNextStartedActivity();
 		assertEquals(SingleDetailActivity.class.getName(), product.getComponent().getClassName());
 		assertEquals("1009", product.getStringExtra("iid"));
+
+		// A keyword from the search box replaces every filter, and the tabs show their defaults again.
+		android.support.v7.widget.RecyclerView row = detail.findViewById(R.id.selected_recycler);
+		assertTrue(waitFor(() -> row.getChildCount() > 0));
+		row.getChildAt(row.getChildCount() - 1).performClick();
+		Picker<QSSearchActivity> again = new Picker<>(detail, QSSearchActivity.class);
+		((EditText) again.screen.findViewById(R.id.editText1)).setText("衬衫");
+		assertEquals(2, reload(detail, () -> {
+			again.screen.findViewById(R.id.textView2).performClick();
+			again.answer();
+		}).split("\n").length);
+		assertEquals("衬衫|", chips(detail));
+		assertEquals("分类|品牌|排序|", tabTitles(detail));
 	}
 
 	/**
@@ -331,6 +344,15 @@ public class SearchJobsTest {
 		Picker<QSSearchShaixuanColorActivity> color = new Picker<>(mian, QSSearchShaixuanColorActivity.class);
 		// Only grey is left: the pager opens on the grey page.
 		assertTrue(waitFor(() -> color.screen.colorPager.getCurrentItem() == 7));
+		// Turning the screen restores its colour pages.
+		org.robolectric.android.controller.ActivityController<QSSearchShaixuanColorActivity> turned =
+				Robolectric.buildActivity(QSSearchShaixuanColorActivity.class, color.request).setup();
+		assertTrue(waitFor(() -> turned.get().colorPager.getCurrentItem() == 7));
+		android.os.Bundle state = new android.os.Bundle();
+		turned.saveInstanceState(state).pause().stop().destroy();
+		QSSearchShaixuanColorActivity restored =
+				Robolectric.buildActivity(QSSearchShaixuanColorActivity.class, color.request).setup(state).get();
+		assertTrue(waitFor(() -> restored.colorPager.getCurrentItem() == 7));
 		ViewGroup grey = color.screen.findViewById(R.id.A_backgroundImage_3);
 		assertTrue(waitFor(() -> grey.getChildCount() > 0));
 		grey.getChildAt(0).findViewById(R.id.selectedColor).performClick();
