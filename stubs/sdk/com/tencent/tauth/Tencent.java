@@ -18,7 +18,7 @@ public class Tencent {
 		return new Tencent(appId);
 	}
 
-	public int login(Activity activity, String scope, c_2 listener) {
+	public int login(Activity activity, String scope, IUiListener listener) {
 		try {
 			activity.getPackageManager().getPackageInfo("com.tencent.mobileqq", 0);
 		} catch (PackageManager.NameNotFoundException e) {

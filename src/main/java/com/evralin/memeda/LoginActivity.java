@@ -52,7 +52,7 @@ public class LoginActivity extends BaseActivity {
 	SsoHandler weiboSsoHandler;
 	
 	//qq login
-	com.tencent.tauth.c_2 qqLoginListener;
+	com.tencent.tauth.IUiListener qqLoginListener;
 	final String qqAppId = "YOUR_QQ_APP_ID";
 
 	@Override

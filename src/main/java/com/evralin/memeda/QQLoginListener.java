@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * QQ authorization result: on success the openid and access token log in with from = 3.
  */
-class QQLoginListener implements com.tencent.tauth.c_2 {
+class QQLoginListener implements com.tencent.tauth.IUiListener {
 
 	final LoginActivity activity;
 
