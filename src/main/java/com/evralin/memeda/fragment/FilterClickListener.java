@@ -297,11 +297,11 @@ class FilterClickListener implements View.OnClickListener
     default:
       break;
     }
-    // Visibility 0 is VISIBLE and 8 is GONE. A popup filter change hides the filter bar and drops
-    // tagFilter, so the reload runs without it.
-    if (fragment.filterBar.getVisibility() == 0)
+    // A popup filter change hides the filter bar and drops tagFilter, so the reload runs without
+    // it.
+    if (fragment.filterBar.getVisibility() == View.VISIBLE)
     {
-      fragment.filterBar.setVisibility(8);
+      fragment.filterBar.setVisibility(View.GONE);
       fragment.tagFilter = null;
     }
     // Back to page 1 so the load task rebuilds the adapter instead of appending. Arguments are

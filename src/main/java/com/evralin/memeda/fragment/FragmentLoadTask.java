@@ -2,6 +2,7 @@ package com.evralin.memeda.fragment;
 
 import android.content.Context;
 import android.os.Message;
+import android.view.View;
 
 import com.evralin.memeda.adapter.CollectionAdapter;
 import com.evralin.memeda.api2.ZdListService;
@@ -41,7 +42,7 @@ class FragmentLoadTask extends AsyncTaskBase
   @Override
   public void onFailure()
   {
-    fragment.progressBar.setVisibility(8);
+    fragment.progressBar.setVisibility(View.GONE);
     fragment.listView.stopRefresh();
     fragment.listView.stopLoadMore();
     // The retry popup appears only while no adapter exists, that is, before any page has loaded.
@@ -57,7 +58,7 @@ class FragmentLoadTask extends AsyncTaskBase
   {
     fragment.listView.stopRefresh();
     fragment.listView.stopLoadMore();
-    fragment.progressBar.setVisibility(8);
+    fragment.progressBar.setVisibility(View.GONE);
     // Page 1 builds a fresh adapter and later pages append to it. The counter advances only here
     // on success, so the next load asks for the following page.
     if (fragment.page == 1)
@@ -73,7 +74,7 @@ class FragmentLoadTask extends AsyncTaskBase
     fragment.page = fragment.page + 1;
     // While the filter bar is visible, it shows the lock image and lock title of the latest
     // response.
-    if (fragment.filterBar.getVisibility() == 0)
+    if (fragment.filterBar.getVisibility() == View.VISIBLE)
     {
       ImageLoaderHelper.displayImage(fragment.listEntity.getLockImg(), fragment.filterButton);
       fragment.filterText.setText("基于单品: " + fragment.listEntity.getLockTitle().toString());

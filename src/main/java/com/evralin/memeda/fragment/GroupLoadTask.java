@@ -2,6 +2,7 @@ package com.evralin.memeda.fragment;
 
 import android.content.Context;
 import android.os.Message;
+import android.view.View;
 
 import com.evralin.memeda.adapter.GroupSetsAdapter;
 import com.evralin.memeda.api2.GroupListApi;
@@ -33,7 +34,7 @@ class GroupLoadTask extends AsyncTaskBase {
     public void onSuccess() {
         this.fragment.listView.stopRefresh();
         this.fragment.listView.stopLoadMore();
-        this.fragment.progressBar.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.GONE);
         // Page 1 builds a new adapter and banner; later pages append to the list.
         if (this.fragment.page == 1) {
             this.fragment.bannerAdapter = new GroupSetsAdapter(this.fragment.context, this.fragment.groupSets);
@@ -52,7 +53,7 @@ class GroupLoadTask extends AsyncTaskBase {
     @Override
     public void onFailure() {
         super.onFailure();
-        this.fragment.progressBar.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.GONE);
         this.fragment.listView.stopRefresh();
         this.fragment.listView.stopLoadMore();
         // The retry popup appears only while nothing has been listed yet.

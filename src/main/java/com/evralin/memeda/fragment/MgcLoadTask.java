@@ -2,6 +2,7 @@ package com.evralin.memeda.fragment;
 
 import android.content.Context;
 import android.os.Message;
+import android.view.View;
 
 import com.evralin.memeda.adapter.MGCSetAdapter;
 import com.evralin.memeda.api2.MGCListApi;
@@ -30,7 +31,7 @@ class MgcLoadTask extends AsyncTaskBase {
     public void onSuccess() {
         this.fragment.listView.stopRefresh();
         this.fragment.listView.stopLoadMore();
-        this.fragment.progressBar.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.GONE);
         // Page 1 builds a new adapter; later pages append to it.
         if (this.fragment.page == 1) {
             this.fragment.mgcAdapter = new MGCSetAdapter(this.fragment.getActivity(), this.fragment.mgcSets);
@@ -45,7 +46,7 @@ class MgcLoadTask extends AsyncTaskBase {
     @Override
     public void onFailure() {
         super.onFailure();
-        this.fragment.progressBar.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.GONE);
         this.fragment.listView.stopRefresh();
         this.fragment.listView.stopLoadMore();
         // The retry popup appears only while nothing has been listed yet.

@@ -1,5 +1,7 @@
 package com.evralin.memeda.fragment;
 
+import android.view.View;
+
 import com.evralin.memeda.view.CenterPopup;
 import com.evralin.memeda.view.OnActionListener;
 
@@ -22,7 +24,7 @@ class OrderAllRetryListener implements OnActionListener {
         // popup is closed against anchorLayout.
         this.fragment.pageNo = 1;
         new OrderLoadTask(this.fragment, this.fragment.getActivity()).start();
-        this.fragment.progressBar.setVisibility(0);
+        this.fragment.progressBar.setVisibility(View.VISIBLE);
         this.popup.hide(this.fragment.getActivity(), this.fragment.anchorLayout);
     }
 }

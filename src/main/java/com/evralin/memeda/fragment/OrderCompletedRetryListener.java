@@ -1,5 +1,7 @@
 package com.evralin.memeda.fragment;
 
+import android.view.View;
+
 import com.evralin.memeda.view.CenterPopup;
 import com.evralin.memeda.view.OnActionListener;
 
@@ -22,7 +24,7 @@ class OrderCompletedRetryListener
       // anchorLayout.
       fragment.pageNo = 1;
       new OrderCompletedLoadTask(fragment, fragment.getActivity()).start();
-      fragment.progressBar.setVisibility(0);
+      fragment.progressBar.setVisibility(View.VISIBLE);
       this.dialog.hide(fragment.getActivity(), fragment.anchorLayout);
     }
   }

@@ -2,6 +2,7 @@ package com.evralin.memeda.fragment;
 
 import android.content.Context;
 import android.os.Message;
+import android.view.View;
 
 import com.evralin.memeda.adapter.OrdersAdapter;
 import com.evralin.memeda.api2.OrderApi;
@@ -32,7 +33,7 @@ class OrderLoadTask extends AsyncTaskBase
     public void onFailure()
     {
       super.onFailure();
-      fragment.progressBar.setVisibility(8);
+      fragment.progressBar.setVisibility(View.GONE);
       fragment.finishPending();
       fragment.showFilterPopup();
     }
@@ -41,7 +42,7 @@ class OrderLoadTask extends AsyncTaskBase
     public void onSuccess()
     {
       fragment.finishPending();
-      fragment.progressBar.setVisibility(8);
+      fragment.progressBar.setVisibility(View.GONE);
       if (fragment.order != null)
       {
         // psj 0 means a page loaded: page 1 shows the list with a new adapter, and later pages
@@ -50,9 +51,9 @@ class OrderLoadTask extends AsyncTaskBase
         {
           if (fragment.pageNo == 1)
           {
-            fragment.emptyLayout.setVisibility(8);
-            fragment.refreshLayout.setVisibility(0);
-            fragment.listView.setVisibility(0);
+            fragment.emptyLayout.setVisibility(View.GONE);
+            fragment.refreshLayout.setVisibility(View.VISIBLE);
+            fragment.listView.setVisibility(View.VISIBLE);
             fragment.orderAdapter = new OrdersAdapter(fragment.getActivity(), fragment.orderItems);
             fragment.listView.setAdapter(fragment.orderAdapter);
           }
@@ -65,9 +66,9 @@ class OrderLoadTask extends AsyncTaskBase
         }
         else if (fragment.order.getPsj() == 6)
         {
-          fragment.emptyLayout.setVisibility(0);
-          fragment.refreshLayout.setVisibility(8);
-          fragment.listView.setVisibility(8);
+          fragment.emptyLayout.setVisibility(View.VISIBLE);
+          fragment.refreshLayout.setVisibility(View.GONE);
+          fragment.listView.setVisibility(View.GONE);
         }
         else if (fragment.order.getPsj() == 2)
         {

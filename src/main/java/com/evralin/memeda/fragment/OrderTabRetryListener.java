@@ -1,5 +1,7 @@
 package com.evralin.memeda.fragment;
 
+import android.view.View;
+
 import com.evralin.memeda.view.CenterPopup;
 import com.evralin.memeda.view.OnActionListener;
 
@@ -21,7 +23,7 @@ class OrderTabRetryListener implements OnActionListener {
         // the popup closes against contentLayout.
         this.tab.fragment.page = 1;
         new MgcLoadTask(this.tab.fragment, this.tab.fragment.getActivity()).start();
-        this.tab.fragment.progressBar.setVisibility(0);
+        this.tab.fragment.progressBar.setVisibility(View.VISIBLE);
         this.popup.hide(this.tab.fragment.getActivity(), this.tab.fragment.contentLayout);
     }
 }

@@ -30,10 +30,10 @@ class QSGroupTouchListener implements View.OnTouchListener {
                 // shows it, moving up hides it.
                 if (y - this.fragment.pendingCount > 150 || this.fragment.pendingCount - y > 150) {
                     if (y > this.fragment.scrollOffset) {
-                        QSFragment.navContainer.setVisibility(0);
+                        QSFragment.navContainer.setVisibility(View.VISIBLE);
                         this.fragment.listView.setPadding(0, topPadding, 0, 0);
                     } else {
-                        QSFragment.navContainer.setVisibility(8);
+                        QSFragment.navContainer.setVisibility(View.GONE);
                         this.fragment.listView.setPadding(0, 0, 0, 0);
                     }
                 }

@@ -32,10 +32,10 @@ class QSMgcScrollListener implements View.OnTouchListener {
                     // and pads the list by 70dp; moving up hides it. Example: down 400, previous
                     // 540, now 560 gives shown.
                     if (y > this.fragment.lastPosition) {
-                        QSFragment.navContainer.setVisibility(0);
+                        QSFragment.navContainer.setVisibility(View.VISIBLE);
                         this.fragment.listView.setPadding(0, topPadding, 0, 0);
                     } else {
-                        QSFragment.navContainer.setVisibility(8);
+                        QSFragment.navContainer.setVisibility(View.GONE);
                         this.fragment.listView.setPadding(0, 0, 0, 0);
                     }
                 }

@@ -2,6 +2,7 @@ package com.evralin.memeda.fragment;
 
 import android.content.Context;
 import android.os.Message;
+import android.view.View;
 
 import com.evralin.memeda.adapter.TopicsAdapter;
 import com.evralin.memeda.api2.SingleListService;
@@ -26,7 +27,7 @@ class QSSaleLoadTask extends AsyncTaskBase {
     public void onSuccess() {
         this.fragment.listView.stopRefresh();
         this.fragment.listView.stopLoadMore();
-        this.fragment.progressBar.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.GONE);
         // A psj of 2 only adds a toast. The fetched page is still shown and page still advances.
         if (this.fragment.singleListEntity.getPsj() == 2) {
             ScreenUtils.showToast(this.fragment.context, "没有更多内容");
@@ -53,7 +54,7 @@ class QSSaleLoadTask extends AsyncTaskBase {
     @Override
     public void onFailure() {
         super.onFailure();
-        this.fragment.progressBar.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.GONE);
         this.fragment.listView.stopLoadMore();
         this.fragment.listView.stopRefresh();
         // The retry popup appears only while nothing has been listed yet. Once an adapter exists,
@@ -66,6 +67,6 @@ class QSSaleLoadTask extends AsyncTaskBase {
 
     @Override
     public void onProgress(Message message) {
-        this.fragment.progressBar.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package com.evralin.memeda.fragment;
 
+import android.view.View;
+
 import com.evralin.memeda.view.CenterPopup;
 import com.evralin.memeda.view.OnActionListener;
 
@@ -21,7 +23,7 @@ class QSSaleRetryListener implements OnActionListener {
         // the popup is closed.
         this.task.fragment.page = 1;
         new QSSaleLoadTask(this.task.fragment, this.task.fragment.context).start();
-        this.task.fragment.progressBar.setVisibility(0);
+        this.task.fragment.progressBar.setVisibility(View.VISIBLE);
         this.popup.hide(this.task.fragment.context, this.task.fragment.contentLayout);
     }
 }

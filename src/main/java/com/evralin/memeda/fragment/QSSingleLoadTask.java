@@ -2,6 +2,7 @@ package com.evralin.memeda.fragment;
 
 import android.content.Context;
 import android.os.Message;
+import android.view.View;
 
 import com.evralin.memeda.adapter.TopicsInitialAdapter;
 import com.evralin.memeda.api2.ChildListService;
@@ -25,7 +26,7 @@ class QSSingleLoadTask extends AsyncTaskBase {
     public void onSuccess() {
         this.fragment.listView.stopRefresh();
         this.fragment.listView.stopLoadMore();
-        this.fragment.progressBar.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.GONE);
         // Page 1 starts a new adapter over the fetched list. Later pages append and notify.
         if (this.fragment.page == 1) {
             this.fragment.adapter = new TopicsInitialAdapter(this.fragment.context, this.fragment.topicList);
@@ -48,7 +49,7 @@ class QSSingleLoadTask extends AsyncTaskBase {
     @Override
     public void onFailure() {
         super.onFailure();
-        this.fragment.progressBar.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.GONE);
         this.fragment.listView.stopRefresh();
         this.fragment.listView.stopLoadMore();
         // The retry popup appears only when no adapter exists yet, meaning nothing has been
@@ -61,6 +62,6 @@ class QSSingleLoadTask extends AsyncTaskBase {
 
     @Override
     public void onProgress(Message message) {
-        this.fragment.progressBar.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.GONE);
     }
 }

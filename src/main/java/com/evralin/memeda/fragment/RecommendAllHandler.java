@@ -2,6 +2,7 @@ package com.evralin.memeda.fragment;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.evralin.memeda.util.ScreenUtils;
 
@@ -23,7 +24,7 @@ class RecommendAllHandler extends Handler
       // non-zero psj adds a no-results toast. Both branches replace the adapter's items.
       if (message.what == 1)
       {
-        fragment.progressBar.setVisibility(8);
+        fragment.progressBar.setVisibility(View.GONE);
         if (fragment.entity.getPsj() != 0)
         {
           ScreenUtils.showToast(fragment.getActivity(), "没有收索结果");

@@ -2,6 +2,7 @@ package com.evralin.memeda.fragment;
 
 import android.content.Context;
 import android.os.Message;
+import android.view.View;
 
 import com.evralin.memeda.adapter.ImageGridAdapter;
 import com.evralin.memeda.api2.IcService;
@@ -33,7 +34,7 @@ class RecommendAllLoadTask extends AsyncTaskBase
   @Override
   public void onSuccess()
   {
-    fragment.progressBar.setVisibility(8);
+    fragment.progressBar.setVisibility(View.GONE);
     // Page 1 replaces the adapter even when items is empty. A later page with no items shows the
     // "no more" toast and leaves the grid unchanged.
     if (fragment.searchParams.getPage() == 1)

@@ -2,6 +2,7 @@ package com.evralin.memeda.fragment;
 
 import android.content.Context;
 import android.os.Message;
+import android.view.View;
 
 import com.evralin.memeda.adapter.ImageGridAdapter;
 import com.evralin.memeda.api2.IcService;
@@ -32,7 +33,7 @@ class RecommendLoadTask extends AsyncTaskBase
   @Override
   public void onSuccess()
   {
-    fragment.progressBar.setVisibility(8);
+    fragment.progressBar.setVisibility(View.GONE);
     // Page 1 always replaces the adapter. A later page shows the "no more" toast only when items
     // is null.
     if (fragment.searchParams.getPage() == 1)

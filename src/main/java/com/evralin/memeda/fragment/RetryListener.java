@@ -1,5 +1,7 @@
 package com.evralin.memeda.fragment;
 
+import android.view.View;
+
 import com.evralin.memeda.view.CenterPopup;
 import com.evralin.memeda.view.OnActionListener;
 
@@ -22,7 +24,7 @@ class RetryListener
       // then hides the retry popup.
       task.fragment.page = 1;
       new FragmentLoadTask(task.fragment, task.fragment.context, task.fragment.filterValue, task.fragment.colorFilter, task.fragment.styleFilter, task.fragment.tagFilter).start();
-      task.fragment.progressBar.setVisibility(0);
+      task.fragment.progressBar.setVisibility(View.VISIBLE);
       this.dialog.hide(task.fragment.getActivity(), task.fragment.headerLayout);
     }
   }

@@ -1,5 +1,7 @@
 package com.evralin.memeda.fragment;
 
+import android.view.View;
+
 import com.evralin.memeda.BaseApplication;
 import com.evralin.memeda.view.OnAnimationListener;
 
@@ -16,7 +18,7 @@ class WDLoadingStateListener implements OnAnimationListener {
 
     @Override
     public void onStart() {
-        this.fragment.subTabLayout.setVisibility(0);
+        this.fragment.subTabLayout.setVisibility(View.VISIBLE);
         this.fragment.messageIcon.setImageDrawable(this.fragment.getResources().getDrawable(2130838218));
         // The arrow drawable has two variants in each state, chosen by BaseApplication.hasNewMessage.
         if (BaseApplication.hasNewMessage) {
@@ -28,7 +30,7 @@ class WDLoadingStateListener implements OnAnimationListener {
 
     @Override
     public void onEnd() {
-        this.fragment.subTabLayout.setVisibility(8);
+        this.fragment.subTabLayout.setVisibility(View.GONE);
         this.fragment.messageIcon.setImageDrawable(this.fragment.getResources().getDrawable(2130838219));
         if (BaseApplication.hasNewMessage) {
             this.fragment.arrowView.setImageDrawable(this.fragment.getResources().getDrawable(2130838213));

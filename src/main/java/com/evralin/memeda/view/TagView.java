@@ -71,19 +71,18 @@ public class TagView extends RelativeLayout implements View.OnClickListener {
 
     protected final void refreshView() {
         if (titleView != null && data != null) { 
-            // Custom and official points pulse officialIcon while showing pointIcon. Here 8 is
-            // GONE and 0 is VISIBLE.
+            // Custom and official points pulse officialIcon while showing pointIcon.
             if(PointType.CustomPoint == data.pointType || PointType.OfficalPoint == data.pointType) {
                 this.activeIcon = officialIcon;
-                officialIcon.setVisibility(8);
-                pointIcon.setVisibility(0);
+                officialIcon.setVisibility(View.GONE);
+                pointIcon.setVisibility(View.VISIBLE);
             } else {
                 this.activeIcon = pointIcon;
-                officialIcon.setVisibility(0);
-                pointIcon.setVisibility(8);
+                officialIcon.setVisibility(View.VISIBLE);
+                pointIcon.setVisibility(View.GONE);
             }
             titleView.setText(data.title);
-            titleView.setVisibility(0);  
+            titleView.setVisibility(View.VISIBLE);  
         } 
         // Stops the current loop and starts a new one, so the pulse follows the newly chosen
         // activeIcon.
