@@ -1,5 +1,6 @@
 package com.evralin.memeda;
 
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.ViewTreeObserver;
 
 import com.evralin.memeda.view.LimitedLinearLayoutManager;
@@ -23,7 +24,7 @@ class DetailGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
                 .removeGlobalOnLayoutListener(this);
 		LimitedLinearLayoutManager manager = new LimitedLinearLayoutManager(activity.context,
 				activity.contentLayout.getWidth());
-		manager.setOrientation(0);
+		manager.setOrientation(LinearLayoutManager.HORIZONTAL);
 		activity.selectedRecycler.setLayoutManager(manager);
 	}
 }

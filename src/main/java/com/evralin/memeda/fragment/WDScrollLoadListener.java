@@ -19,14 +19,14 @@ class WDScrollLoadListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // tabIndex counts ACTION_MOVE events since the last release. A tap without
                 // movement leaves it at 0 and loads nothing.
                 this.fragment.tabIndex = this.fragment.tabIndex + 1;
                 break;
         }
         // After a drag ends at the bottom of the scroll view, load more of the current tab
-        if (motionEvent.getAction() == 1 && this.fragment.tabIndex > 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && this.fragment.tabIndex > 0) {
             this.fragment.tabIndex = 0;
             // At the bottom, scroll offset plus view height equals content height exactly: 1200 +
             // 800 = 2000. Loading also requires a login.
