@@ -130,8 +130,7 @@ public class ShoppingCartActivity extends BaseActivity {
 			}
 		}
 		idse.setIds(ids);
-		String json = new Gson().toJson(idse);
-		return json;
+		return new Gson().toJson(idse);
 	}
 
 	public void updateSummary() {

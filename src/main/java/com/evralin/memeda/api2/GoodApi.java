@@ -20,8 +20,7 @@ public class GoodApi extends BaseService {
         BaseApi request = new GoodRequest(context, params);
         try {
             if (request.executeFile()) {
-                GoodEntity ge = (GoodEntity) request.getExtra();
-                return ge;
+                return (GoodEntity) request.getExtra();
             }
         } catch (Exception e) {
             e.printStackTrace();

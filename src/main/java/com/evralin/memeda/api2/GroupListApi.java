@@ -19,8 +19,7 @@ public class GroupListApi extends BaseService {
         BaseApi request = new GroupListRequest(context, page);
         try {
             if (request.executeFile()) {
-                GroupListEntity gle = (GroupListEntity) request.getExtra();
-                return gle;
+                return (GroupListEntity) request.getExtra();
             }
         } catch (Exception e) {
             e.printStackTrace();

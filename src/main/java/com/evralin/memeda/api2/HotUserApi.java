@@ -19,8 +19,7 @@ public class HotUserApi extends BaseService {
         BaseApi request = new HotUserRequest(context);
         try {
             if (request.executeFile()) {
-                HotUserEntity hue = (HotUserEntity) request.getExtra();
-                return hue;
+                return (HotUserEntity) request.getExtra();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,8 +19,7 @@ public class LikeApi extends BaseService {
         BaseApi request = new LikeRequest(context, key);
         try {
             if (request.executeFile()) {
-                LikeEntity le = (LikeEntity) request.getExtra();
-                return le;
+                return (LikeEntity) request.getExtra();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,8 +19,7 @@ public class MGCListApi extends BaseService {
         BaseApi request = new MgcListRequest(context, page);
         try {
             if (request.executeFile()) {
-                MGCListEntity mgcle = (MGCListEntity) request.getExtra();
-                return mgcle;
+                return (MGCListEntity) request.getExtra();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -21,8 +21,7 @@ public class OrderApi extends BaseService {
         BaseApi request = new OrderRequest(context, page, id);
         try {
             if (request.executeFile()) {
-                OrderDatailEntity ode = (OrderDatailEntity) request.getExtra();
-                return ode;
+                return (OrderDatailEntity) request.getExtra();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -37,8 +36,7 @@ public class OrderApi extends BaseService {
         BaseApi request = new OrderRequest(context, detail, type, price);
         try {
             if (request.executeFile()) {
-                OrderEntity oe = (OrderEntity) request.getExtra();
-                return oe;
+                return (OrderEntity) request.getExtra();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -52,8 +50,7 @@ public class OrderApi extends BaseService {
             // Settling uses executeCached, unlike the other two order calls. Null still means
             // failure.
             if (request.executeCached()) {
-                JiesuanOrderEntity joe = (JiesuanOrderEntity) request.getExtra();
-                return joe;
+                return (JiesuanOrderEntity) request.getExtra();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -17,8 +17,7 @@ public class OrderPayCheckApi extends BaseService {
             // Uses executeCached where most fetchers here use executeFile. The result still comes
             // from getExtra, and failure still yields null.
             if (request.executeCached()) {
-                OrderPayCheckEntity opce = (OrderPayCheckEntity) request.getExtra();
-                return opce;
+                return (OrderPayCheckEntity) request.getExtra();
             }
         } catch (Exception e) {
             e.printStackTrace();

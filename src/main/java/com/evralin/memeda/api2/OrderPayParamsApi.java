@@ -19,8 +19,7 @@ public class OrderPayParamsApi extends BaseService {
         BaseApi request = new OrderPayParamsRequest(context, id, type);
         try {
             if (request.executeFile()) {
-                OrderPayParamsAlipayEntity oppae = (OrderPayParamsAlipayEntity) request.getExtra();
-                return oppae;
+                return (OrderPayParamsAlipayEntity) request.getExtra();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -36,8 +35,7 @@ public class OrderPayParamsApi extends BaseService {
         BaseApi request = new OrderPayParamsRequest(context, id, type);
         try {
             if (request.executeFile()) {
-                OrderPayParamsWeChatEntity oppwe = (OrderPayParamsWeChatEntity) request.getExtra();
-                return oppwe;
+                return (OrderPayParamsWeChatEntity) request.getExtra();
             }
         } catch (Exception e) {
             e.printStackTrace();

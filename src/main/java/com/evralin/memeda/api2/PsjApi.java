@@ -19,8 +19,7 @@ public class PsjApi extends BaseService {
         BaseApi request = new FollowRequest(context, key);
         try {
             if (request.executeFile()) {
-                PsjEntity psje = (PsjEntity) request.getExtra();
-                return psje;
+                return (PsjEntity) request.getExtra();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,8 +19,7 @@ public class PsjPairApi extends BaseService {
         BaseApi request = new DeleteSetRequest(context, key, type);
         try {
             if (request.executeFile()) {
-                PsjEntity psje = (PsjEntity) request.getExtra();
-                return psje;
+                return (PsjEntity) request.getExtra();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,8 +19,7 @@ public class PsjQueryApi extends BaseService {
         BaseApi request = new DeleteElementRequest(context, key);
         try {
             if (request.executeFile()) {
-                PsjEntity psje = (PsjEntity) request.getExtra();
-                return psje;
+                return (PsjEntity) request.getExtra();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,8 +19,7 @@ public class PuzzleContentApi extends BaseService {
         BaseApi request = new PuzzleContentRequest(context, key, detail);
         try {
             if (request.executeFile()) {
-                PuzzleGetContentEntity pgce = (PuzzleGetContentEntity) request.getExtra();
-                return pgce;
+                return (PuzzleGetContentEntity) request.getExtra();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,8 +19,7 @@ public class PuzzleLikeApi extends BaseService {
         BaseApi request = new PuzzleLikeItemsRequest(context, key, page);
         try {
             if (request.executeFile()) {
-                PuzzleLikeItemsEntity plie = (PuzzleLikeItemsEntity) request.getExtra();
-                return plie;
+                return (PuzzleLikeItemsEntity) request.getExtra();
             }
         } catch (Exception e) {
             e.printStackTrace();

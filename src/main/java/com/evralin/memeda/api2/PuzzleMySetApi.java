@@ -19,8 +19,7 @@ public class PuzzleMySetApi extends BaseService {
         BaseApi request = new MySetsRequest(context, postId, position);
         try {
             if (request.executeFile()) {
-                PuzzleMySetEntity pmse = (PuzzleMySetEntity) request.getExtra();
-                return pmse;
+                return (PuzzleMySetEntity) request.getExtra();
             }
         } catch (Exception e) {
             e.printStackTrace();

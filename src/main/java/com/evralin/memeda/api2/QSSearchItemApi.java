@@ -21,8 +21,7 @@ public class QSSearchItemApi extends BaseService {
             BaseApi request = new SearchRequest(context, keyword, type);
             try {
                 if (request.executeFile()) {
-                    QSSearchItemEntity qse = (QSSearchItemEntity) request.getExtra();
-                    qsE = qse;
+                    qsE = (QSSearchItemEntity) request.getExtra();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -23,8 +23,7 @@ public class QSSearchSuggestApi extends BaseService {
             BaseApi request = new SearchSuggestApi(context, keyword);
             try {
                 if (request.executeFile()) {
-                    QSSearchSuggestEntity qse = (QSSearchSuggestEntity) request.getExtra();
-                    qsE = qse;
+                    qsE = (QSSearchSuggestEntity) request.getExtra();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

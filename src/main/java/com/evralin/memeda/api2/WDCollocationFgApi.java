@@ -19,8 +19,7 @@ public class WDCollocationFgApi extends BaseService {
         BaseApi request = new MineSetsRequest(context, page, num);
         try {
             if (request.executeFile()) {
-                WDCollocationFgEntity wdcfe = (WDCollocationFgEntity) request.getExtra();
-                return wdcfe;
+                return (WDCollocationFgEntity) request.getExtra();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -61,8 +61,7 @@ public class ZDPublishApi extends BaseService {
         BaseApi request = new PublishRequest(context, paramList, null);
         try {
             if (request.executeCached()) {
-                ZDPublishEntity zdpe = (ZDPublishEntity) request.getExtra();
-                return zdpe;
+                return (ZDPublishEntity) request.getExtra();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -40,7 +40,6 @@ public class OrderRequests {
 		shoppingCartDelJSON.setIds(ids);
 		shoppingCartDelJSON.setRange("in");
 		Gson gson = new Gson();
-		String body = gson.toJson(shoppingCartDelJSON);
-		return body;
+		return gson.toJson(shoppingCartDelJSON);
 	}
 }
