@@ -48,34 +48,34 @@ public class AddressAdapter extends BaseAdapter{
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return entities.get(arg0);
+	public Object getItem(int position) {
+		return entities.get(position);
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int arg0, View arg1, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 
-		if(arg1==null){
-			arg1 = LayoutInflater.from(context)
+		if(convertView==null){
+			convertView = LayoutInflater.from(context)
 					.inflate(R.layout.entity_address, null);
 			holder = new AddressHolder(this);
-			holder.consigneeText = (TextView)arg1.findViewById(R.id.address_consignee);
-			holder.phoneText = (TextView)arg1.findViewById(R.id.address_phone);
-			holder.firstAddressText = (TextView)arg1.findViewById(R.id.address_first);
-			holder.lastAddressText = (TextView)arg1.findViewById(R.id.address_last);
-			holder.defaultLabel = (TextView)arg1.findViewById(R.id.address_default_label);
-			holder.checkBox =  (CheckBox)arg1.findViewById(R.id.address_default_check);
-			arg1.setTag(holder);
+			holder.consigneeText = (TextView)convertView.findViewById(R.id.address_consignee);
+			holder.phoneText = (TextView)convertView.findViewById(R.id.address_phone);
+			holder.firstAddressText = (TextView)convertView.findViewById(R.id.address_first);
+			holder.lastAddressText = (TextView)convertView.findViewById(R.id.address_last);
+			holder.defaultLabel = (TextView)convertView.findViewById(R.id.address_default_label);
+			holder.checkBox =  (CheckBox)convertView.findViewById(R.id.address_default_check);
+			convertView.setTag(holder);
 		} else {
-			holder = (AddressHolder) arg1.getTag();
+			holder = (AddressHolder) convertView.getTag();
 		}
 		
-		AddressEntity entity = entities.get(arg0);
+		AddressEntity entity = entities.get(position);
 		
 		holder.consigneeText.setText(entity.getConsignee());
 		holder.phoneText.setText(entity.getPhoneNumber());
@@ -100,6 +100,6 @@ public class AddressAdapter extends BaseAdapter{
 			holder.checkBox.setVisibility(View.GONE);
 		}
 		
-		return arg1;
+		return convertView;
 	}
 }

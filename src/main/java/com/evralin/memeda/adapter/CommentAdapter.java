@@ -46,31 +46,31 @@ public class CommentAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return entities.get(arg0);
+	public Object getItem(int position) {
+		return entities.get(position);
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int arg0, View arg1, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		
-		if(arg1==null){
-			arg1 = LayoutInflater.from(context).inflate(R.layout.entity_feed, null);
+		if(convertView==null){
+			convertView = LayoutInflater.from(context).inflate(R.layout.entity_feed, null);
 			holder = new ItemHolder(this);
-			holder.imageView = (ImageView)arg1.findViewById(R.id.image_product);
-			holder.titleView =  (TextView)arg1.findViewById(R.id.text_product);
-			holder.nameView =  (TextView)arg1.findViewById(R.id.text_comment);
-			holder.timeView =  (TextView)arg1.findViewById(R.id.text_time);
-			arg1.setTag(holder);
+			holder.imageView = (ImageView)convertView.findViewById(R.id.image_product);
+			holder.titleView =  (TextView)convertView.findViewById(R.id.text_product);
+			holder.nameView =  (TextView)convertView.findViewById(R.id.text_comment);
+			holder.timeView =  (TextView)convertView.findViewById(R.id.text_time);
+			convertView.setTag(holder);
 		} else {
-			holder =  (ItemHolder)arg1.getTag();
+			holder =  (ItemHolder)convertView.getTag();
 		}
 		
-		CommentsEntity entity = entities.get(arg0);
+		CommentsEntity entity = entities.get(position);
 		
 		// getIcon must not be null.
 		bitmapUtils.display(holder.imageView, entity.getIcon().getUrl());
@@ -79,7 +79,7 @@ public class CommentAdapter extends BaseAdapter {
 		holder.nameView.setText(entity.getBody());
 		holder.timeView.setText(ScreenUtils.formatTime(entity.getTime()));
 		
-		return arg1;
+		return convertView;
 	}
 
 }

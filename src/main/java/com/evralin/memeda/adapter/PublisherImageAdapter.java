@@ -37,28 +37,28 @@ public class PublisherImageAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return entities.get(arg0);
+	public Object getItem(int position) {
+		return entities.get(position);
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int arg0, View arg1, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 
-		if(arg1==null){
-			arg1 = LayoutInflater.from(context).inflate(R.layout.entity_publisherimage, null);
+		if(convertView==null){
+			convertView = LayoutInflater.from(context).inflate(R.layout.entity_publisherimage, null);
 			holder = new PublisherImageHolder(this);
-			holder.image =  (ImageView)arg1.findViewById(R.id.image_publisher);
-			arg1.setTag(holder);
+			holder.image =  (ImageView)convertView.findViewById(R.id.image_publisher);
+			convertView.setTag(holder);
 		} else {
-			holder =  (PublisherImageHolder)arg1.getTag();
+			holder =  (PublisherImageHolder)convertView.getTag();
 		}
 		
-		PublisherImageEntity entity = entities.get(arg0);
+		PublisherImageEntity entity = entities.get(position);
 		
 		// scale the image to the screen width, keeping its aspect ratio
 		int screenWidth = ScreenUtils.getScreenWidth(context);
@@ -73,7 +73,7 @@ public class PublisherImageAdapter extends BaseAdapter {
 		
 		ImageLoaderHelper.displayImage(entity.getUrl(), holder.image);
 		
-		return arg1;
+		return convertView;
 	}
 
 }

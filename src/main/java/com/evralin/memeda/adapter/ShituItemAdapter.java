@@ -41,24 +41,24 @@ public class ShituItemAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return entities.get(arg0);
+	public Object getItem(int position) {
+		return entities.get(position);
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int arg0, View arg1, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		
-		if(arg1==null){
-			arg1 = LayoutInflater.from(context)
+		if(convertView==null){
+			convertView = LayoutInflater.from(context)
 					.inflate(R.layout.entity_shitutype, null);
 			holder = new ShituItemHolder(this);
-			holder.image =  (ImageView)arg1.findViewById(R.id.shituitem_image);
-			holder.titleText =  (TextView)arg1.findViewById(R.id.shituitem_title);
+			holder.image =  (ImageView)convertView.findViewById(R.id.shituitem_image);
+			holder.titleText =  (TextView)convertView.findViewById(R.id.shituitem_title);
 			layoutParams = holder.image.getLayoutParams();
 			int screenWidth = ScreenUtils.getScreenWidth(context);
 			// Size is set only at inflation, and recycled rows keep it. A 1080 px screen gives
@@ -66,17 +66,17 @@ public class ShituItemAdapter extends BaseAdapter {
 			layoutParams.width = screenWidth/2;
 			layoutParams.height = screenWidth/2;
 			holder.image.setLayoutParams(layoutParams);
-			arg1.setTag(holder);
+			convertView.setTag(holder);
 		} else {
-			holder = (ShituItemHolder) arg1.getTag();
+			holder = (ShituItemHolder) convertView.getTag();
 		}
 		
-		ShituItemEntity entity = entities.get(arg0);
+		ShituItemEntity entity = entities.get(position);
 		
 		ImageLoaderHelper.displayImage(entity.getImgURL(), holder.image);
 		holder.titleText.setText(entity.getBrand());
 		
-		return arg1;
+		return convertView;
 	}
 
 }

@@ -32,36 +32,36 @@ public class ShituTypeAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return entities.get(arg0);
+	public Object getItem(int position) {
+		return entities.get(position);
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int arg0, View arg1, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		
 		// The holder is local, so every call reads it from the row's own tag.
 		ShituTypeHolder holder;
 		
-		if(arg1==null){
-			arg1 = LayoutInflater.from(context)
+		if(convertView==null){
+			convertView = LayoutInflater.from(context)
 					.inflate(R.layout.entity_textview, null);
 			holder = new ShituTypeHolder(this);
-			holder.textView = (TextView)arg1.findViewById(R.id.textview);
-			arg1.setTag(holder);
+			holder.textView = (TextView)convertView.findViewById(R.id.textview);
+			convertView.setTag(holder);
 		} else {
-			holder = (ShituTypeHolder) arg1.getTag();
+			holder = (ShituTypeHolder) convertView.getTag();
 		}
 		
-		ShituTypeEntity entity = entities.get(arg0);
+		ShituTypeEntity entity = entities.get(position);
 		
 		holder.textView.setText(entity.getValue());
 		
-		return arg1;
+		return convertView;
 	}
 
 }

@@ -42,26 +42,26 @@ public class SimilarAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return entities.get(arg0);
+	public Object getItem(int position) {
+		return entities.get(position);
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 	
 	@SuppressWarnings("deprecation")
 	@Override
-	public View getView(int arg0, View arg1, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 
 		ViewGroup.LayoutParams params;
-		if(arg1==null){
-			arg1 = LayoutInflater.from(context).inflate(R.layout.entity_similar, null);
+		if(convertView==null){
+			convertView = LayoutInflater.from(context).inflate(R.layout.entity_similar, null);
 			holder = new SimilarHolder(this);
-			holder.image =  (ImageView)arg1.findViewById(R.id.similar_image);
-			holder.brandText =  (TextView)arg1.findViewById(R.id.similar_brand);
-			holder.rotateText =  (RotateTextView)arg1.findViewById(R.id.similar_price);
+			holder.image =  (ImageView)convertView.findViewById(R.id.similar_image);
+			holder.brandText =  (TextView)convertView.findViewById(R.id.similar_brand);
+			holder.rotateText =  (RotateTextView)convertView.findViewById(R.id.similar_price);
 			params = holder.image.getLayoutParams();
 			// Square size is set only when a row is inflated, and recycled rows keep it. It is a
 			// third of the screen width less 16dp. For example, with 16dp as 48 px on a 1080 px
@@ -69,12 +69,12 @@ public class SimilarAdapter extends BaseAdapter {
 			params.width = (int) ((screenWidth-ScreenUtils.dpToPx(context,16))/3);
 			params.height =(int) ((screenWidth-ScreenUtils.dpToPx(context,16))/3);
 			holder.image.setLayoutParams(params);
-			arg1.setTag(holder);
+			convertView.setTag(holder);
 		} else {
-			holder = (SimilarHolder) arg1.getTag();
+			holder = (SimilarHolder) convertView.getTag();
 		}
 		
-		SimilarEntity entity = entities.get(arg0);
+		SimilarEntity entity = entities.get(position);
 		
 		ImageLoaderHelper.displayRounded(entity.getImage().getUrl(),holder.image);
 		holder.brandText.setText(entity.getBrand().getBrE());
@@ -102,7 +102,7 @@ public class SimilarAdapter extends BaseAdapter {
 			holder.rotateText.setText(currency+((PricesEntity)entity.getPrices().get(0)).getPrc());
 		}
 		
-		return arg1;
+		return convertView;
 	}
 
 }
