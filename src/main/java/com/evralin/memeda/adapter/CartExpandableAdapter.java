@@ -34,43 +34,43 @@ public class CartExpandableAdapter extends BaseExpandableListAdapter {
 	}
 	
 	@Override
-	public Object getChild(int arg0, int arg1) {
-		return groups.get(arg0).getSkus().get(arg1);
+	public Object getChild(int groupPosition, int childPosition) {
+		return groups.get(groupPosition).getSkus().get(childPosition);
 	}
 
 	@Override
-	public long getChildId(int arg0, int arg1) {
-		return arg1;
+	public long getChildId(int groupPosition, int childPosition) {
+		return childPosition;
 	}
 
 	@Override
-	public View getChildView(int arg0, int arg1, boolean arg2, View arg3,
-			ViewGroup arg4) {
+	public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView,
+			ViewGroup parent) {
 		
 		// A row is inflated only when no recycled view is given. Both paths then read the holder
 		// from the tag.
-		if(arg3 == null){
-			 arg3 = LayoutInflater.from(activity)
+		if(convertView == null){
+			 convertView = LayoutInflater.from(activity)
 					.inflate(R.layout.entity_cartchild, null);
 			 CartChildHolder holder = new CartChildHolder(this);
-			 holder.checkBox = (CheckBox)arg3.findViewById(R.id.check_child);
-			 holder.skuImage = (ImageView)arg3.findViewById(R.id.skuimage_child);
-			 holder.titleText = (TextView)arg3.findViewById(R.id.text_title);
-			 holder.sizeImage = (ImageView)arg3.findViewById(R.id.skuimage_size);
-			 holder.sizeText = (TextView)arg3.findViewById(R.id.text_size);
-			 holder.colorImage = (ImageView)arg3.findViewById(R.id.skuimage_color);
-			 holder.colorText = (TextView)arg3.findViewById(R.id.text_color);
-			 holder.decreaseButton = (ImageView)arg3.findViewById(R.id.button_decrease);
-			 holder.increaseButton = (ImageView)arg3.findViewById(R.id.button_increase);
-			 holder.quantityText = (TextView)arg3.findViewById(R.id.text_quantity);
-			 holder.priceText = (TextView)arg3.findViewById(R.id.text_price);
-			 arg3.setTag(holder);
+			 holder.checkBox = (CheckBox)convertView.findViewById(R.id.check_child);
+			 holder.skuImage = (ImageView)convertView.findViewById(R.id.skuimage_child);
+			 holder.titleText = (TextView)convertView.findViewById(R.id.text_title);
+			 holder.sizeImage = (ImageView)convertView.findViewById(R.id.skuimage_size);
+			 holder.sizeText = (TextView)convertView.findViewById(R.id.text_size);
+			 holder.colorImage = (ImageView)convertView.findViewById(R.id.skuimage_color);
+			 holder.colorText = (TextView)convertView.findViewById(R.id.text_color);
+			 holder.decreaseButton = (ImageView)convertView.findViewById(R.id.button_decrease);
+			 holder.increaseButton = (ImageView)convertView.findViewById(R.id.button_increase);
+			 holder.quantityText = (TextView)convertView.findViewById(R.id.text_quantity);
+			 holder.priceText = (TextView)convertView.findViewById(R.id.text_price);
+			 convertView.setTag(holder);
 		}
 		
 		
-		final CartChildHolder holder = (CartChildHolder)arg3.getTag();
+		final CartChildHolder holder = (CartChildHolder)convertView.getTag();
 		// The cast assumes getSkus holds CartskuEntity items.
-		final CartskuEntity sku =(CartskuEntity)groups.get(arg0).getSkus().get(arg1);
+		final CartskuEntity sku =(CartskuEntity)groups.get(groupPosition).getSkus().get(childPosition);
 		
 		// These values are copied into the click listener, so it works from the sku's total and
 		// price as of this bind.
@@ -118,24 +118,24 @@ public class CartExpandableAdapter extends BaseExpandableListAdapter {
 		
 		// A new listener is bound on every call, replacing the one left from the row's previous
 		// position.
-		ChildClickListener clickListener = new ChildClickListener(this, sku, holder, arg0, totalPrice, salePrice, currency, cartIdText);
+		ChildClickListener clickListener = new ChildClickListener(this, sku, holder, groupPosition, totalPrice, salePrice, currency, cartIdText);
 		
 		holder.checkBox.setOnClickListener(clickListener);
 		holder.decreaseButton.setOnClickListener(clickListener);
 		holder.increaseButton.setOnClickListener(clickListener);
 		
-		return arg3;
+		return convertView;
 	}
 
 	@Override
-	public int getChildrenCount(int arg0) {
+	public int getChildrenCount(int groupPosition) {
 		// A null sku list counts as no children.
-		return groups.get(arg0).getSkus()==null ? 0 : groups.get(arg0).getSkus().size();
+		return groups.get(groupPosition).getSkus()==null ? 0 : groups.get(groupPosition).getSkus().size();
 	}
 
 	@Override
-	public Object getGroup(int arg0) {
-		return groups.get(arg0);
+	public Object getGroup(int groupPosition) {
+		return groups.get(groupPosition);
 	}
 
 	@Override
@@ -145,27 +145,27 @@ public class CartExpandableAdapter extends BaseExpandableListAdapter {
 	}
 
 	@Override
-	public long getGroupId(int arg0) {
-		return arg0;
+	public long getGroupId(int groupPosition) {
+		return groupPosition;
 	}
 
 	@Override
-	public View getGroupView(int arg0, boolean arg1, View arg2, ViewGroup arg3) {
+	public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
 		
-		if(arg2==null){
-			arg2 = LayoutInflater.from(activity)
+		if(convertView==null){
+			convertView = LayoutInflater.from(activity)
 					.inflate(R.layout.entity_cartgroup, null);
 			CartGroupHolder holder  = new CartGroupHolder(this);
-			holder.checkBox = (CheckBox)arg2.findViewById(R.id.check_group);
-			holder.logoImage = (ImageView)arg2.findViewById(R.id.logo);
-			holder.titleText = (TextView)arg2.findViewById(R.id.text_title);
+			holder.checkBox = (CheckBox)convertView.findViewById(R.id.check_group);
+			holder.logoImage = (ImageView)convertView.findViewById(R.id.logo);
+			holder.titleText = (TextView)convertView.findViewById(R.id.text_title);
 
-			arg2.setTag(holder);
+			convertView.setTag(holder);
 		}
 		
 
-		final CartGroupHolder holder = (CartGroupHolder)arg2.getTag();
-		final CartEntity cartEntity =  groups.get(arg0);
+		final CartGroupHolder holder = (CartGroupHolder)convertView.getTag();
+		final CartEntity cartEntity =  groups.get(groupPosition);
 		
 		ImageLoaderHelper.displayImage(cartEntity.getLogo(), holder.logoImage);
 		holder.titleText.setText(cartEntity.getVendorName()+"直邮");
@@ -174,7 +174,7 @@ public class CartExpandableAdapter extends BaseExpandableListAdapter {
 		// Bound on every call, so the listener always refers to the group now shown in this row.
 		holder.checkBox.setOnClickListener(new GroupCheckListener(this, cartEntity, holder));
 		
-		return arg2;
+		return convertView;
 	}
 	
 	/**
@@ -187,7 +187,7 @@ public class CartExpandableAdapter extends BaseExpandableListAdapter {
 	}
 
 	@Override
-	public boolean isChildSelectable(int arg0, int arg1) {
+	public boolean isChildSelectable(int groupPosition, int childPosition) {
 		return true;
 	}
 

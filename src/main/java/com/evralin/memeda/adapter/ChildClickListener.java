@@ -25,11 +25,11 @@ class ChildClickListener implements View.OnClickListener{
 	private final String currency;
 	private final String cartIdText;
 	
-	ChildClickListener(CartExpandableAdapter cartExpandableAdapter, CartskuEntity entity, CartChildHolder holder, int arg0, double totalPrice, double salePrice, String currency, String cartIdText){
+	ChildClickListener(CartExpandableAdapter cartExpandableAdapter, CartskuEntity entity, CartChildHolder holder, int groupPosition, double totalPrice, double salePrice, String currency, String cartIdText){
 		this.adapter = cartExpandableAdapter;
 		this.sku = entity;
 		this.childHolder = holder;
-		this.position = arg0;
+		this.position = groupPosition;
 		this.totalPrice = totalPrice;
 		this.salePrice = salePrice;
 		this.currency = currency;
@@ -38,11 +38,11 @@ class ChildClickListener implements View.OnClickListener{
 	}
 	
 	@Override
-	public void onClick(View arg0) {
-		switch(arg0.getId()){
+	public void onClick(View v) {
+		switch(v.getId()){
 		case R.id.check_child:
 			sku.isSelected = childHolder.checkBox.isChecked();
-			// position is the group index, passed in as arg0 from getChildView.
+			// position is the group index, passed in as groupPosition from getChildView.
 			CartEntity entity = (CartEntity)adapter.groups.get(position);
 			// the group stays selected only while all of its skus are selected
 			if(sku.isSelected){

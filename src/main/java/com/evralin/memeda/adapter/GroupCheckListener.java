@@ -22,7 +22,7 @@ class GroupCheckListener implements View.OnClickListener{
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// the group check box selects or clears all of its skus
 		cartEntity.isSelected = groupHolder.checkBox.isChecked();
 		if(cartEntity.isSelected){
