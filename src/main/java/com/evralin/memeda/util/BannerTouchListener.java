@@ -6,7 +6,7 @@ import android.view.View;
 class BannerTouchListener implements View.OnTouchListener {
 
 	@Override
-	public boolean onTouch(View arg0, MotionEvent event) {
+	public boolean onTouch(View v, MotionEvent event) {
 
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
