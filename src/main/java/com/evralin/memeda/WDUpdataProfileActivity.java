@@ -154,16 +154,16 @@ public class WDUpdataProfileActivity extends BaseActivity {
 	}
 
 	@Override
-	public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// 4 is KeyEvent.KEYCODE_BACK. Any open loading dialog is dismissed before finishing, and
 		// the event still goes to the superclass.
-		if (paramInt == 4) {
+		if (keyCode == 4) {
 			if (loadingDialog != null) {
 				loadingDialog.dismiss();
 			}
 			finish();
 		}
-		return super.onKeyDown(paramInt, paramKeyEvent);
+		return super.onKeyDown(keyCode, event);
 	}
 
 }
