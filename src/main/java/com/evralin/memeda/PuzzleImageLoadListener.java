@@ -31,13 +31,13 @@ class PuzzleImageLoadListener implements ImageLoadingListener {
     private final TemplateItemImageView itemView;
 
     @Override
-    public void onLoadingCancelled(String arg0, View arg1) {
+    public void onLoadingCancelled(String imageUri, View view) {
 
     }
 
     @Override
-    public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
-        ((ImageView) arg1).setImageBitmap(arg2);
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+        ((ImageView) view).setImageBitmap(loadedImage);
         // Box width and height are taken from the corner nodes.
         item.pivotX = item.nodeX3 - item.nodeX0;
         item.pivotY = item.nodeY1 - item.nodeY0;
@@ -46,7 +46,7 @@ class PuzzleImageLoadListener implements ImageLoadingListener {
 
 
         // fit the bitmap's aspect ratio into the item's box
-        imageW = (float) arg2.getWidth() / arg2.getHeight();
+        imageW = (float) loadedImage.getWidth() / loadedImage.getHeight();
         // For example, a 500x500 box with a 400x200 bitmap (ratio 2) gives 500/2 = 250 ≤ 500, so
         // the image is 500x250.
         if (((item.pivotX / imageW)) <= item.pivotY) {
@@ -107,11 +107,11 @@ class PuzzleImageLoadListener implements ImageLoadingListener {
     }
 
     @Override
-    public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 
     }
 
     @Override
-    public void onLoadingStarted(String arg0, View arg1) {
+    public void onLoadingStarted(String imageUri, View view) {
     }
 }
