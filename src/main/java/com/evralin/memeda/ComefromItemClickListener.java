@@ -20,7 +20,7 @@ class ComefromItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View v, int id, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View v, int id, long rowId) {
 		Intent intent = new Intent();
 		// The row position indexes vendorFilters directly, so the list must match the adapter's
 		// order.

@@ -14,16 +14,16 @@ class OrderListPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 	}
 
     @Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
     @Override
-	public void onPageSelected(int arg0) {
-		switch(arg0){
+	public void onPageSelected(int position) {
+		switch(position){
 		// Checking a tab here calls OrderListTabListener, which asks for the page already showing.
 		case 0:activity.tabGroup.check(R.id.all);
 		     break;

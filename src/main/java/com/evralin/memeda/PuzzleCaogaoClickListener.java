@@ -10,8 +10,8 @@ class PuzzleCaogaoClickListener implements View.OnClickListener {
     }
 
     @Override
-	public void onClick(View arg0) {
-		switch(arg0.getId()){
+	public void onClick(View v) {
+		switch(v.getId()){
 		case R.id.puzzle_back:
 			activity.finish();
 			activity.overridePendingTransition(R.anim.push_down_out, R.anim.push_up_out);

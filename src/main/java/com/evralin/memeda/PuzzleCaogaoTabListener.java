@@ -13,9 +13,9 @@ class PuzzleCaogaoTabListener implements RadioGroup.OnCheckedChangeListener {
     }
 
     @Override
-	public void onCheckedChanged(RadioGroup arg0, int arg1) {
+	public void onCheckedChanged(RadioGroup group, int checkedId) {
 		// Any id other than rbPublished selects the draft list.
-		if(arg1==activity.rbPublished.getId()){
+		if(checkedId==activity.rbPublished.getId()){
 			activity.switchFragment(activity.publishedFragment);
 		}else{
             // The draft fragment is created once, on first use, with its argument "name" set to

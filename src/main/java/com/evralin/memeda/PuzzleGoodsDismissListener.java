@@ -17,7 +17,7 @@ class PuzzleGoodsDismissListener implements View.OnClickListener {
     }
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 	    Environment.getExternalStorageState(); 
 	    dialog.dismiss();
 	}

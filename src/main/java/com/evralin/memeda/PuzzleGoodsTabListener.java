@@ -12,10 +12,10 @@ class PuzzleGoodsTabListener implements RadioGroup.OnCheckedChangeListener {
     }
 
     @Override
-	public void onCheckedChanged(RadioGroup arg0, int arg1) {
+	public void onCheckedChanged(RadioGroup group, int checkedId) {
 		// The edit bar shows only on my goods, and only when its current sub-page is not the like
 		// list. myGoodsFragment is created on first use.
-		if(arg1==activity.rbAllGoods.getId()){
+		if(checkedId==activity.rbAllGoods.getId()){
 			activity.switchFragment(activity.allGoodsFragment);
 			activity.hideEditBar();
 		}else{
