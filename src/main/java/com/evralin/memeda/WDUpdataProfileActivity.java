@@ -155,9 +155,9 @@ public class WDUpdataProfileActivity extends BaseActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// 4 is KeyEvent.KEYCODE_BACK. Any open loading dialog is dismissed before finishing, and
-		// the event still goes to the superclass.
-		if (keyCode == 4) {
+		// Back dismisses any open loading dialog before finishing, and the event still goes to the
+		// superclass.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (loadingDialog != null) {
 				loadingDialog.dismiss();
 			}
