@@ -88,7 +88,7 @@ public class AccountJobsTest {
 		return login;
 	}
 
-	/** Job 1: empty fields and a wrong password are refused; a registered account is kept and the tabs are told. */
+	/** Empty fields and a wrong password are refused; a registered account is kept and the tabs are told. */
 	@Test
 	public void loginWithPhoneAndPassword() {
 		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -115,7 +115,7 @@ public class AccountJobsTest {
 		assertEquals(3, store().getUid());
 	}
 
-	/** Job 2: register from the login screen; the account exists and logs in; recommended users can be followed. */
+	/** Register from the login screen; the account exists and logs in; recommended users can be followed. */
 	@Test
 	public void registerThenFollowRecommendedUsers() {
 		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -161,7 +161,7 @@ public class AccountJobsTest {
 		assertFalse(name.isEmpty());
 	}
 
-	/** Job 3: after the Weibo and QQ buttons, whose sign-in does not authorize, the user stays logged out. */
+	/** After the Weibo and QQ buttons, whose sign-in does not authorize, the user stays logged out. */
 	@Test
 	public void thirdPartyButtonsLeaveUserLoggedOut() {
 		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -172,7 +172,7 @@ public class AccountJobsTest {
 		assertFalse(store().isLogin());
 	}
 
-	/** Job 7: edit nickname, signature and gender; an empty nickname is refused; the server keeps the rest. */
+	/** Edit nickname, signature and gender; an empty nickname is refused; the server keeps the rest. */
 	@Test
 	public void editProfile() {
 		ActivityController<MeMeDaActivity> tab = meTabLoggedIn("13800000004", "ann123");
@@ -199,7 +199,7 @@ public class AccountJobsTest {
 		assertTrue(waitFor(() -> text(me, R.id.wd_user_nickname).equals("Annie") && text(me, R.id.wd_user_signature).equals("周末逛街")));
 	}
 
-	/** Job 11: cache size shown and cleared, the server answers the update check, logout clears the login. */
+	/** Cache size shown and cleared, the server answers the update check, logout clears the login. */
 	@Test
 	public void settingsCacheUpdateAndLogout() {
 		ActivityController<MeMeDaActivity> tab = meTabLoggedIn("13800000002", "leo123");
@@ -239,7 +239,7 @@ public class AccountJobsTest {
 		assertEquals(View.GONE, loggedOut.findViewById(R.id.activity_setup_outlogin_btn).getVisibility());
 	}
 
-	/** Job 12: about shows the version; terms and privacy open their local pages. */
+	/** About shows the version; terms and privacy open their local pages. */
 	@Test
 	public void aboutTermsAndPrivacy() {
 		WDSetActivity set = Robolectric.buildActivity(WDSetActivity.class).setup().get();
@@ -259,7 +259,7 @@ public class AccountJobsTest {
 		assertTrue(about.isFinishing());
 	}
 
-	/** Job 13: empty feedback is refused; text with spaces and signs reaches the server whole. */
+	/** Empty feedback is refused; text with spaces and signs reaches the server whole. */
 	@Test
 	public void sendFeedback() {
 		WDSetActivity set = Robolectric.buildActivity(WDSetActivity.class).setup().get();
@@ -307,7 +307,7 @@ public class AccountJobsTest {
 		return list.getVisibility() == View.VISIBLE && screenText(list).contains(text);
 	}
 
-	/** Job 4: after login the header shows the user and counts; the three sub-tabs load, refresh and load more. */
+	/** After login the header shows the user and counts; the three sub-tabs load, refresh and load more. */
 	@Test
 	public void myProfileAndSubTabs() {
 		MeMeDaActivity me = meTabLoggedIn("13800000001", "mia123").get();
@@ -348,7 +348,7 @@ public class AccountJobsTest {
 		return sb.toString();
 	}
 
-	/** Job 5: like and unlike a set from the following feed; the server keeps each change. */
+	/** Like and unlike a set from the following feed; the server keeps each change. */
 	@Test
 	public void likeAndUnlikeFromFollowingFeed() {
 		MeMeDaActivity me = meTabLoggedIn("yuki@mail.example", "yuki123").get();
@@ -371,7 +371,7 @@ public class AccountJobsTest {
 		assertTrue(waitFor(() -> !likedSets(me).contains(setId + " ")));
 	}
 
-	/** Job 6: a new avatar from the album and from the camera is cropped, uploaded, stored and shown. */
+	/** A new avatar from the album and from the camera is cropped, uploaded, stored and shown. */
 	@Test
 	public void changeAvatar() {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -457,7 +457,7 @@ public class AccountJobsTest {
 		}
 	}
 
-	/** Job 8: my messages list what others did; the badge is lit until they are read; a row opens its target. */
+	/** My messages list what others did; the badge is lit until they are read; a row opens its target. */
 	@Test
 	public void myMessagesAndBadge() {
 		LoginActivity leo = login("13800000002", "leo123");
@@ -490,7 +490,7 @@ public class AccountJobsTest {
 		assertTrue(messages.isFinishing());
 	}
 
-	/** Job 9: my following and fans lists; unfollow and follow from a row; a row opens that user. */
+	/** My following and fans lists; unfollow and follow from a row; a row opens that user. */
 	@Test
 	public void followingAndFansLists() {
 		MeMeDaActivity me = meTabLoggedIn("yuki@mail.example", "yuki123").get();
@@ -521,7 +521,7 @@ public class AccountJobsTest {
 		assertEquals(0, fans.adapter.getCount());
 	}
 
-	/** Job 10: another user's page: profile, sets, like, follow and unfollow; the counts open the right lists. */
+	/** Another user's page: profile, sets, like, follow and unfollow; the counts open the right lists. */
 	@Test
 	public void anotherUsersPage() {
 		login("13800000004", "ann123");

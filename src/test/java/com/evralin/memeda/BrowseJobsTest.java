@@ -118,7 +118,7 @@ public class BrowseJobsTest {
 		return new DpDetailService(RuntimeEnvironment.getApplication()).getDpDetail(id);
 	}
 
-	/** Job 1: the feed lists the sets with their tags under the ad banner; a set and an ad open their pages. */
+	/** The feed lists the sets with their tags under the ad banner; a set and an ad open their pages. */
 	@Test
 	public void setFeedWithBanner() {
 		AccountJobsTest.login("13800000004", "ann123");
@@ -147,7 +147,7 @@ public class BrowseJobsTest {
 		assertTrue(waitFor(() -> topic.container.getChildCount() > 0));
 	}
 
-	/** Job 1: logged out, a feed row's heart opens the login screen and stores nothing; logged in, it stores the like. */
+	/** Logged out, a feed row's heart opens the login screen and stores nothing; logged in, it stores the like. */
 	@Test
 	public void feedHeartNeedsLogin() {
 		framesFollowClock();
@@ -169,7 +169,7 @@ public class BrowseJobsTest {
 		assertEquals(likes + 1, (int) set(first.getSetId()).getLike());
 	}
 
-	/** Job 2: a topic of the second tab opens with its content rows; an item of it opens its detail. */
+	/** A topic of the second tab opens with its content rows; an item of it opens its detail. */
 	@Test
 	public void topicsOpenTheirItems() {
 		framesFollowClock();
@@ -191,7 +191,7 @@ public class BrowseJobsTest {
 		assertEquals(item(item.itemId).getTitle(), item.priceView.getText().toString());
 	}
 
-	/** Job 3: an expert set of the third tab opens its detail. */
+	/** An expert set of the third tab opens its detail. */
 	@Test
 	public void expertSetsOpenTheirDetail() {
 		framesFollowClock();
@@ -205,7 +205,7 @@ public class BrowseJobsTest {
 		assertEquals(set(detail.setId).getTitle(), detail.priceText.getText().toString());
 	}
 
-	/** Job 4: a sale of the fourth tab opens its grid of items, and an item its detail. */
+	/** A sale of the fourth tab opens its grid of items, and an item its detail. */
 	@Test
 	public void saleOpensItsGrid() {
 		framesFollowClock();
@@ -226,7 +226,7 @@ public class BrowseJobsTest {
 		assertEquals(sale.itemList.get(0).getItemId(), item.itemId);
 	}
 
-	/** Job 6: the item detail shows the item; like, comment, share, buy page, big picture and brand work. */
+	/** The item detail shows the item; like, comment, share, buy page, big picture and brand work. */
 	@Test
 	public void itemDetail() {
 		AccountJobsTest.login("13800000004", "ann123");
@@ -270,7 +270,7 @@ public class BrowseJobsTest {
 		assertTrue(brand.nameText.getText().toString().startsWith(shown.getBrand().getBrE()));
 	}
 
-	/** Job 7: on a set, an empty comment is refused; comment, delete it, like, follow, all comments, share. */
+	/** On a set, an empty comment is refused; comment, delete it, like, follow, all comments, share. */
 	@Test
 	public void setDetail() {
 		AccountJobsTest.login("13800000004", "ann123");
@@ -318,7 +318,7 @@ public class BrowseJobsTest {
 		assertTrue(screenText(comments.commentList).contains("好好看！求链接"));
 	}
 
-	/** Job 8: the likers of a set are listed, and one can be followed from there. */
+	/** The likers of a set are listed, and one can be followed from there. */
 	@Test
 	public void whoLikedASet() {
 		AccountJobsTest.login("13800000002", "leo123");

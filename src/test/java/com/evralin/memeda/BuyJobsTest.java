@@ -249,7 +249,7 @@ public class BuyJobsTest {
 		return jiesuan;
 	}
 
-	/** Job 1 and 2: buy dialog on the item page (only combinations in stock), add, badges count it. */
+	/** Buy dialog on the item page (only combinations in stock), add, badges count it. */
 	@Test
 	public void addToCartFromProductDetail() {
 		soldOut("1008-0-0-1", 6);
@@ -284,7 +284,7 @@ public class BuyJobsTest {
 		assertTrue(waitFor(() -> badge.isShown() && badge.getText().toString().equals("2")));
 	}
 
-	/** Job 3: cart grouped by vendor, select, quantity (totals follow), delete, checkout. */
+	/** Cart grouped by vendor, select, quantity (totals follow), delete, checkout. */
 	@Test
 	public void cart() {
 		addToCart("1001-0-1-0", 1);
@@ -336,7 +336,7 @@ public class BuyJobsTest {
 		return 0;
 	}
 
-	/** Job 4, 5 and 7: checkout: address from the picker (added there), sold-out choice, terms, submit. */
+	/** Checkout: address from the picker (added there), sold-out choice, terms, submit. */
 	@Test
 	public void checkoutWithAddressAndSoldOutChoice() {
 		addToCart("1001-1-0-0", 1);
@@ -387,7 +387,7 @@ public class BuyJobsTest {
 		assertTrue(serverCart().isEmpty());
 	}
 
-	/** Job 4: addresses: add two (an empty consignee is refused), choose one as default, edit, delete. */
+	/** Addresses: add two (an empty consignee is refused), choose one as default, edit, delete. */
 	@Test
 	public void addresses() {
 		addToCart("1020-0-0-0", 1);
@@ -442,7 +442,7 @@ public class BuyJobsTest {
 		assertTrue(waitFor(() -> new AddressService(ctx()).getSelectAddress(1).getAddresses().get(0).getIsDefault() == 1));
 	}
 
-	/** Job 5 and 6: order tab lists by status, refresh and load more, detail, cancel, confirm receipt. */
+	/** Order tab lists by status, refresh and load more, detail, cancel, confirm receipt. */
 	@Test
 	public void ordersAndDetail() {
 		int first = placeOrder("1020-0-0-0", 1);
@@ -488,7 +488,7 @@ public class BuyJobsTest {
 		assertTrue(waitFor(() -> orderInt(shipped, "status") == 400 && !received.findViewById(R.id.btn_orderdetail_confirm).isShown()));
 	}
 
-	/** Job 7: pay with WeChat: no WeChat app here; the pay check answers unpaid; paid only when test code says so. */
+	/** Pay with WeChat: no WeChat app here; the pay check answers unpaid; paid only when test code says so. */
 	@Test
 	public void payment() {
 		int orderId = placeOrder("1009-0-1-0", 1);
@@ -523,7 +523,7 @@ public class BuyJobsTest {
 		assertFalse(paid.findViewById(R.id.tv_orderdetail_paynow).isShown());
 	}
 
-	/** Job 8: track a package from the order detail's bill group. */
+	/** Track a package from the order detail's bill group. */
 	@Test
 	public void tracking() {
 		int orderId = placeOrder("1011-0-2-0", 1);
@@ -540,7 +540,7 @@ public class BuyJobsTest {
 		assertTrue(tracking.isFinishing());
 	}
 
-	/** Job 5: the order picker hands the tapped order back to its caller. */
+	/** The order picker hands the tapped order back to its caller. */
 	@Test
 	public void orderPicker() {
 		int orderId = placeOrder("1022-0-0-0", 1);

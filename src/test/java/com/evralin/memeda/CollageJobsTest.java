@@ -48,7 +48,7 @@ public class CollageJobsTest {
 		TestSupport.startServer();
 	}
 
-	/** Job 1: from an outfit through the template screen into the editor; every tool; kept across a restart. */
+	/** From an outfit through the template screen into the editor; every tool; kept across a restart. */
 	@Test
 	public void composeCollageFromTemplate() {
 		// From the launcher's home screen: the outfit tab's first row, its jigsaw icon.
@@ -119,7 +119,7 @@ public class CollageJobsTest {
 		assertEquals(before, layout(again));
 	}
 
-	/** Job 2: categories, keyword search and my liked items, and a picked item lands on the canvas. */
+	/** Categories, keyword search and my liked items, and a picked item lands on the canvas. */
 	@Test
 	public void pickMaterialOntoCanvas() {
 		ActivityController<PuzzleActivity> editorCtl = Robolectric.buildActivity(PuzzleActivity.class).setup();
@@ -156,7 +156,7 @@ public class CollageJobsTest {
 		assertEquals("1006", goods.myGoodsFragment.getLikeFragment().getLikeAdapter().getItems().get(0).getId());
 	}
 
-	/** Job 3: save the collage as a draft, then publish it with a title and open the published set. */
+	/** Save the collage as a draft, then publish it with a title and open the published set. */
 	@Test
 	public void saveDraftThenPublish() {
 		PuzzleActivity editor = editorWith("1001", "1012");
@@ -184,7 +184,7 @@ public class CollageJobsTest {
 		assertEquals(2, new Gson().fromJson(published.getContent(), ZDTemplateDetailEntity.class).getItems().size());
 	}
 
-	/** Job 4: two drafts listed, one opened back into the editor with its layout, one deleted. */
+	/** Two drafts listed, one opened back into the editor with its layout, one deleted. */
 	@Test
 	public void manageDrafts() {
 		ActivityController<PuzzleActivity> editorCtl = editorCtlWith("1001", "1012");

@@ -127,7 +127,7 @@ public class SearchJobsTest {
 	}
 
 	/**
-	 * Job 1: suggestions while typing, search by keyword, history kept and cleared, category icons; an empty keyword
+	 * Suggestions while typing, search by keyword, history kept and cleared, category icons; an empty keyword
 	 * starts nothing.
 	 */
 	@Test
@@ -242,7 +242,7 @@ public class SearchJobsTest {
 	}
 
 	/**
-	 * Job 2: results in pages of ten, sorted, narrowed by the category and brand tabs; each choice a chip that removes
+	 * Results in pages of ten, sorted, narrowed by the category and brand tabs; each choice a chip that removes
 	 * only itself; a tile opens the product.
 	 */
 	@Test
@@ -317,7 +317,7 @@ public class SearchJobsTest {
 	}
 
 	/**
-	 * Job 3: refine by a price preset, a source and a colour from their pickers; back on the results all three apply
+	 * Refine by a price preset, a source and a colour from their pickers; back on the results all three apply
 	 * as chips, and removing one chip (the source) leaves the others.
 	 */
 	@Test
@@ -388,7 +388,7 @@ public class SearchJobsTest {
 		return screenText(users.findViewById(R.id.qssearch_user_list));
 	}
 
-	/** Job 4: users found by name; following one needs a login, is stored, and shows; a row opens the user's page. */
+	/** Users found by name; following one needs a login, is stored, and shows; a row opens the user's page. */
 	@Test
 	public void searchUsersAndFollow() {
 		QSSearchUserActivity users = searchUsers("n");
@@ -446,7 +446,7 @@ public class SearchJobsTest {
 	}
 
 	/**
-	 * Job 5: the collage material filter. Source and colour come from the pickers, the price band from a box; submit
+	 * The collage material filter. Source and colour come from the pickers, the price band from a box; submit
 	 * hands back the filter and the cache key of its result; reset clears every choice.
 	 */
 	@Test
