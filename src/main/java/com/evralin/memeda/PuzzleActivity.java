@@ -687,9 +687,9 @@ public class PuzzleActivity extends BaseActivity implements OnScaleGestureListen
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 		super.onActivityResult(requestCode, resultCode, data);
-		// Request 1 with RESULT_OK (-1). The pieces are fitted to the square before the JSON is
-		// built, so the published layout is centred.
-		if(requestCode == 1 & resultCode == -1)
+		// Request 1 with RESULT_OK. The pieces are fitted to the square before the JSON is built,
+		// so the published layout is centred.
+		if(requestCode == 1 & resultCode == RESULT_OK)
 		{
 			fitPiecesToScreen();
 			buildJson();

@@ -126,7 +126,7 @@ class WDClickListener implements View.OnClickListener {
                         this.fragment.intent.putExtra("name", this.fragment.photoPath);
                         this.fragment.intent.putExtra("gender", this.fragment.userEntity.getProfile().getGender().toString());
                         this.fragment.intent.putExtra("sign", this.fragment.userEntity.getProfile().getSign());
-                        this.fragment.intent.setFlags(1);
+                        this.fragment.intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         this.fragment.startActivity(this.fragment.intent);
                         return;
                     }
