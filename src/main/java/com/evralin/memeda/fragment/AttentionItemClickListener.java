@@ -14,12 +14,12 @@ import com.evralin.memeda.entity.grouplist.WDAttentionSet;
 class AttentionItemClickListener implements AdapterView.OnItemClickListener {
     final WD_AttentionFragment fragment;
 
-    AttentionItemClickListener(WD_AttentionFragment param) {
-        fragment = param;
+    AttentionItemClickListener(WD_AttentionFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> param, View param2, int position, long j) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         this.fragment.intent = new Intent(this.fragment.getActivity(), DPDetailActivity.class);
         // Position indexes the adapter's entity list as is, with no offset.
         fragment.intent.putExtra("setId", ((WDAttentionSet) fragment.attentionAdapter.getEntities().get(position)).getSetId());

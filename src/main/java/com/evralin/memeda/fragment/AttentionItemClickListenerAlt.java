@@ -14,12 +14,12 @@ import com.evralin.memeda.entity.grouplist.WDAttentionSet;
 class AttentionItemClickListenerAlt implements AdapterView.OnItemClickListener {
     final WD_AttentionFragment fragment;
 
-    AttentionItemClickListenerAlt(WD_AttentionFragment param) {
-        fragment = param;
+    AttentionItemClickListenerAlt(WD_AttentionFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> param, View param2, int position , long j) {
+    public void onItemClick(AdapterView<?> parent, View view, int position , long id) {
         fragment.intent = new Intent(fragment.getActivity(), DPDetailActivity.class);
         // The row position is used directly as the index into the adapter's entities.
         fragment.intent.putExtra("setId", ((WDAttentionSet) fragment.attentionAdapter.getEntities().get(position)).getSetId());

@@ -14,12 +14,12 @@ import com.evralin.memeda.entity.grouplist.GroupSetsEntity;
 class CollocationItemClickListener implements AdapterView.OnItemClickListener {
     final WD_CollocationFragment fragment;
 
-    CollocationItemClickListener(WD_CollocationFragment param) {
-        fragment = param;
+    CollocationItemClickListener(WD_CollocationFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> param, View param2, int position, long j) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         fragment.intent = new Intent(fragment.getActivity(), DPDetailActivity.class);
         fragment.intent.putExtra("setId", ((GroupSetsEntity) fragment.collocationAdapter.getEntities().get(position)).getSetId());
         // The set's image must be non-null, or building the intent throws.

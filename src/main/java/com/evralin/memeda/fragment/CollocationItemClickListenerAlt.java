@@ -14,12 +14,12 @@ import com.evralin.memeda.entity.grouplist.GroupSetsEntity;
 class CollocationItemClickListenerAlt implements AdapterView.OnItemClickListener {
     final WD_CollocationFragment fragment;
 
-    CollocationItemClickListenerAlt(WD_CollocationFragment param) {
-        fragment = param;
+    CollocationItemClickListenerAlt(WD_CollocationFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> param, View param2, int position ,long j) {
+    public void onItemClick(AdapterView<?> parent, View view, int position ,long id) {
         fragment.intent = new Intent(fragment.getActivity(), DPDetailActivity.class);
         fragment.intent.putExtra("setId", ((GroupSetsEntity) fragment.collocationAdapter.getEntities().get(position)).getSetId());
         // getImage() must return non-null here, or the tap throws before the screen opens.

@@ -19,8 +19,8 @@ import com.device.collect.StatisticsUtil;
 class LoveItemClickListener implements AdapterView.OnItemClickListener {
     final WD_LoveFragment fragment;
 
-    LoveItemClickListener(WD_LoveFragment param) {
-        fragment = param;
+    LoveItemClickListener(WD_LoveFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

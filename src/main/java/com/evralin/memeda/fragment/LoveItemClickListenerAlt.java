@@ -19,8 +19,8 @@ import com.device.collect.StatisticsUtil;
 class LoveItemClickListenerAlt implements AdapterView.OnItemClickListener {
     final WD_LoveFragment fragment;
 
-    LoveItemClickListenerAlt(WD_LoveFragment param) {
-        fragment = param;
+    LoveItemClickListenerAlt(WD_LoveFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

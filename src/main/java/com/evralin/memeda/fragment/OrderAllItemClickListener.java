@@ -15,12 +15,12 @@ import com.evralin.memeda.entity.grouplist.OrdersItemEntity;
 class OrderAllItemClickListener implements AdapterView.OnItemClickListener {
     final OrderAllFragment fragment;
 
-    OrderAllItemClickListener(OrderAllFragment param) {
-        fragment = param;
+    OrderAllItemClickListener(OrderAllFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View param2, int position, long param4) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         OrdersItemEntity enti = (OrdersItemEntity) fragment.orderAdapter.getOrders().get(position);
         // In pick mode, the host finishes with RESULT_OK and the extras "id" (the order number as
         // a string), "url" and "name".
