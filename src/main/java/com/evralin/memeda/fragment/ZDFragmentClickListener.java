@@ -12,8 +12,8 @@ import com.evralin.memeda.R;
 class ZDFragmentClickListener implements View.OnClickListener{
     final ZDFragment fragment;
 
-    ZDFragmentClickListener(ZDFragment param) {
-        fragment = param;
+    ZDFragmentClickListener(ZDFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
