@@ -145,11 +145,11 @@ public class WDUpdataProfileActivity extends BaseActivity {
 		this.dialogText.setText("更新中...");
 		// Touching outside does not dismiss the dialog; the back key handling in onKeyDown does.
 		this.loadingDialog.setCanceledOnTouchOutside(false);
-		WindowManager.LayoutParams localLayoutParams = this.loadingDialog
+		WindowManager.LayoutParams lp = this.loadingDialog
 				.getWindow().getAttributes();
 		// An alpha of 0.8 makes the dialog window slightly translucent.
-		localLayoutParams.alpha = 0.8F;
-		this.loadingDialog.getWindow().setAttributes(localLayoutParams);
+		lp.alpha = 0.8F;
+		this.loadingDialog.getWindow().setAttributes(lp);
 		this.loadingDialog.show();
 	}
 
