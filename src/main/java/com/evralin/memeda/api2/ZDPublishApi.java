@@ -30,8 +30,8 @@ public class ZDPublishApi extends BaseService {
         map.put("title", requestType);
         map.put("desc", requestDesc);
         // A HashMap has no fixed key order, so the field order in the JSON can vary between calls.
-        NameValuePair param1 = newPair("content", new Gson().toJson(map));
-        paramList.add(param1);
+        NameValuePair contentPair = newPair("content", new Gson().toJson(map));
+        paramList.add(contentPair);
         BaseApi request = new PublishRequest(context, paramList, null);
         try {
             if (request.executeCached()) {
@@ -56,8 +56,8 @@ public class ZDPublishApi extends BaseService {
         map.put("desc", requestDesc);
         map.put("type", setType);
         map.put("setId", setId);
-        NameValuePair param1 = newPair("content", new Gson().toJson(map));
-        paramList.add(param1);
+        NameValuePair contentPair = newPair("content", new Gson().toJson(map));
+        paramList.add(contentPair);
         BaseApi request = new PublishRequest(context, paramList, null);
         try {
             if (request.executeCached()) {
