@@ -15,12 +15,12 @@ class ChildClickListener implements OnSearchItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(View view, int i) {
+	public void onItemClick(View view, int position) {
 
 		if (owner.selectListener != null) {
 			owner.selectListener.onSelect(
-					owner.childAdapter.getItems().get(i).getValue(),
-					owner.childAdapter.getItems().get(i).getId());
+					owner.childAdapter.getItems().get(position).getValue(),
+					owner.childAdapter.getItems().get(position).getId());
 		}
 	}
 }

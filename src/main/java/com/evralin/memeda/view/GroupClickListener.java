@@ -15,12 +15,12 @@ class GroupClickListener implements OnSearchFilterClickListener {
 	}
 
 	@Override
-	public void onItemClick(View view, int i) {
-		if (i < owner.groupNodes.size()) {
+	public void onItemClick(View view, int position) {
+		if (position < owner.groupNodes.size()) {
 			// The adapter's own list is refilled in place rather than replaced.
 			owner.childAdapter.getItems().clear();
 			owner.childAdapter.getItems().addAll(
-					owner.groupNodes.get(i).getChildren());
+					owner.groupNodes.get(position).getChildren());
 			owner.childAdapter.notifyDataSetChanged();
 		}
 	}
