@@ -77,14 +77,14 @@ public class QSSearchActivity extends BaseActivity{
 	private LinearLayout historyLayout;
     LinearLayout brandLayout;
     LinearLayout categoryLayout;
-    LinearLayout priceLayout;
-    LinearLayout saleLayout;
+    LinearLayout vendorLayout;
+    LinearLayout colorLayout;
 	
 	private DPDetailCommListView historyListView;
     DPDetailCommListView brandListView;
     DPDetailCommListView categoryListView;
-    DPDetailCommListView priceListView;
-    DPDetailCommListView sortListView;
+    DPDetailCommListView vendorListView;
+    DPDetailCommListView colorListView;
 	private ImageView backIcon;
 	
 	StringListAdapter historyAdapter;
@@ -93,8 +93,8 @@ public class QSSearchActivity extends BaseActivity{
 	ArrayList<String> historyItems;
 	List<QSSearchSuggestBrandEntity> brandList;
 	List<QSSearchSuggestBrandEntity> categoryList;
+	List<QSSearchSuggestBrandEntity> vendorList;
 	List<QSSearchSuggestBrandEntity> colorList;
-	List<QSSearchSuggestBrandEntity> sortList;
 	
 	QSSearchSuggestEntity suggestEntity;
 	String keyword = "";
@@ -163,8 +163,8 @@ public class QSSearchActivity extends BaseActivity{
         historyListView.setOnItemClickListener(new QSSearchKeywordItemClickListener(this));
         brandListView.setOnItemClickListener(new QSSearchBrandItemClickListener(this));
         categoryListView.setOnItemClickListener(new QSSearchCartItemClickListener(this));
-        priceListView.setOnItemClickListener(new QSSearchSuggestClickListener(this));
-        sortListView.setOnItemClickListener(new QSSearchColorItemClickListener(this));
+        vendorListView.setOnItemClickListener(new QSSearchSuggestClickListener(this));
+        colorListView.setOnItemClickListener(new QSSearchColorItemClickListener(this));
         
 	}
 	
@@ -179,13 +179,13 @@ public class QSSearchActivity extends BaseActivity{
 		historyLayout = getLinearLayout(R.id.linearLayout1);
 		brandLayout = getLinearLayout(R.id.brand);
         categoryLayout = getLinearLayout(R.id.category);
-        priceLayout = getLinearLayout(R.id.price);
-        saleLayout = getLinearLayout(R.id.sale);
+        vendorLayout = getLinearLayout(R.id.price);
+        colorLayout = getLinearLayout(R.id.sale);
 		historyListView = (DPDetailCommListView)findViewById(R.id.historyListView);
 		brandListView = (DPDetailCommListView)findViewById(R.id.cartListView);
         categoryListView = (DPDetailCommListView)findViewById(R.id.categoryListView);
-        priceListView = (DPDetailCommListView)findViewById(R.id.priceListView);
-        sortListView = (DPDetailCommListView)findViewById(R.id.colorListView);
+        vendorListView = (DPDetailCommListView)findViewById(R.id.priceListView);
+        colorListView = (DPDetailCommListView)findViewById(R.id.colorListView);
 		backIcon = getImageView(R.id.imageView1);
 		// The history is loaded here, before setModel decides whether to show the history panel.
 		searchHistory = new SearchHistoryStore(context);

@@ -18,9 +18,9 @@ class QSSearchColorItemClickListener implements OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		// sortList entries must be QSSearchSuggestBrandEntity; sign 5 marks this pick.
-		int tmpID = ((QSSearchSuggestBrandEntity)(activity.sortList.get(position))).getId();
-		String tmpValue = ((QSSearchSuggestBrandEntity)(activity.sortList.get(position))).getValue();
+		// colorList entries must be QSSearchSuggestBrandEntity; sign 5 marks this pick.
+		int tmpID = ((QSSearchSuggestBrandEntity)(activity.colorList.get(position))).getId();
+		String tmpValue = ((QSSearchSuggestBrandEntity)(activity.colorList.get(position))).getValue();
 		// History is recorded only when opening the detail screen, not when returning a result.
 		if (activity.fromMore) {
 			

@@ -44,8 +44,8 @@ class QSSearchFilterLoadTask extends AsyncTaskBase {
 		if (activity.suggestEntity.getPsj() == 0) {
 			activity.brandList = activity.suggestEntity.getBrandList();
 			activity.categoryList = activity.suggestEntity.getCategoryList();
-			activity.colorList = activity.suggestEntity.getVendorList();
-			activity.sortList = activity.suggestEntity.getColorList();
+			activity.vendorList = activity.suggestEntity.getVendorList();
+			activity.colorList = activity.suggestEntity.getColorList();
 			// A null or empty list hides the panel rather than attaching an empty adapter.
 			// activity.suggestAdapter ends up holding the adapter of the last panel that was
 			// filled.
@@ -68,22 +68,22 @@ class QSSearchFilterLoadTask extends AsyncTaskBase {
 				activity.categoryLayout.setVisibility(View.GONE);
 			}
 
-			if  (activity.colorList!=null && activity.colorList.size()>0){
-				activity.priceLayout.setVisibility(View.VISIBLE);
-				activity.suggestAdapter = new BrandSuggestAdapter(activity.context, activity.colorList);
-				activity.priceListView.setAdapter(activity.suggestAdapter);
+			if  (activity.vendorList!=null && activity.vendorList.size()>0){
+				activity.vendorLayout.setVisibility(View.VISIBLE);
+				activity.suggestAdapter = new BrandSuggestAdapter(activity.context, activity.vendorList);
+				activity.vendorListView.setAdapter(activity.suggestAdapter);
 			}
 			else {
-				activity.priceLayout.setVisibility(View.GONE);
+				activity.vendorLayout.setVisibility(View.GONE);
 			}
 
-			if  (activity.sortList!=null && activity.sortList.size()>0){
-				activity.saleLayout.setVisibility(View.VISIBLE);
-				activity.suggestAdapter = new BrandSuggestAdapter(activity.context, activity.sortList, true);
-				activity.sortListView.setAdapter(activity.suggestAdapter);
+			if  (activity.colorList!=null && activity.colorList.size()>0){
+				activity.colorLayout.setVisibility(View.VISIBLE);
+				activity.suggestAdapter = new BrandSuggestAdapter(activity.context, activity.colorList, true);
+				activity.colorListView.setAdapter(activity.suggestAdapter);
 			}
 			else {
-				activity.saleLayout.setVisibility(View.GONE);
+				activity.colorLayout.setVisibility(View.GONE);
 			}
 		}
 	}

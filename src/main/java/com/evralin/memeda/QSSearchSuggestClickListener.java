@@ -8,8 +8,8 @@ import com.device.collect.StatisticsUtil;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * Handles taps on suggestion rows. The tapped position indexes activity.colorList directly, so
- * that list must be in the same order as the adapter it came from.
+ * Handles taps on vendor suggestion rows. The tapped position indexes activity.vendorList
+ * directly, so that list must be in the same order as the adapter it came from.
  */
 class QSSearchSuggestClickListener implements AdapterView.OnItemClickListener {
 	final QSSearchActivity activity;
@@ -20,8 +20,8 @@ class QSSearchSuggestClickListener implements AdapterView.OnItemClickListener {
 	
 	@Override
 	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-		int id = activity.colorList.get(arg2).getId();
-		String name = activity.colorList.get(arg2).getValue();
+		int id = activity.vendorList.get(arg2).getId();
+		String name = activity.vendorList.get(arg2).getValue();
 		// When opened from the "more" screen, the pick is returned with result code 3 and is not
 		// saved to history.
 		if (activity.fromMore) {
