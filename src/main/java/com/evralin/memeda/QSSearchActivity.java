@@ -69,11 +69,11 @@ public class QSSearchActivity extends BaseActivity{
 	private ImageView optionIcon16;
 	
 	EditText searchInput;
-	private TextView searchText;
-	TextView historyText;
-	TextView recentText;
-	LinearLayout filterLayout;
-	LinearLayout sortLayout;
+	private TextView cancelText;
+	TextView productSearchText;
+	TextView userSearchText;
+	LinearLayout historyCategoryLayout;
+	LinearLayout suggestLayout;
 	private LinearLayout historyLayout;
     LinearLayout brandLayout;
     LinearLayout categoryLayout;
@@ -85,7 +85,7 @@ public class QSSearchActivity extends BaseActivity{
     DPDetailCommListView categoryListView;
     DPDetailCommListView vendorListView;
     DPDetailCommListView colorListView;
-	private ImageView backIcon;
+	private ImageView clearHistoryIcon;
 	
 	StringListAdapter historyAdapter;
 	BrandSuggestAdapter suggestAdapter;
@@ -121,10 +121,10 @@ public class QSSearchActivity extends BaseActivity{
 		
 		// One listener instance serves all four views.
 		QSSearchClickListener searchClickListener = new QSSearchClickListener(this);
-		searchText.setOnClickListener(searchClickListener);
-		historyText.setOnClickListener(searchClickListener);
-		recentText.setOnClickListener(searchClickListener);
-		backIcon.setOnClickListener(searchClickListener);
+		cancelText.setOnClickListener(searchClickListener);
+		productSearchText.setOnClickListener(searchClickListener);
+		userSearchText.setOnClickListener(searchClickListener);
+		clearHistoryIcon.setOnClickListener(searchClickListener);
 		
 		// All sixteen category icons share one listener instance.
 		QSSearchCategoryClickListener categoryClickListener = new QSSearchCategoryClickListener(this);
@@ -171,11 +171,11 @@ public class QSSearchActivity extends BaseActivity{
 	@Override
 	public void setupView() {
 		searchInput = getEdit(R.id.editText1);
-		searchText = getTextView(R.id.textView1);
-		historyText = getTextView(R.id.textView2);
-		recentText = getTextView(R.id.textView3);
-		filterLayout = getLinearLayout(R.id.ll_left_sideslip);
-		sortLayout = getLinearLayout(R.id.ll_right_sideslip);
+		cancelText = getTextView(R.id.textView1);
+		productSearchText = getTextView(R.id.textView2);
+		userSearchText = getTextView(R.id.textView3);
+		historyCategoryLayout = getLinearLayout(R.id.ll_left_sideslip);
+		suggestLayout = getLinearLayout(R.id.ll_right_sideslip);
 		historyLayout = getLinearLayout(R.id.linearLayout1);
 		brandLayout = getLinearLayout(R.id.brand);
         categoryLayout = getLinearLayout(R.id.category);
@@ -186,7 +186,7 @@ public class QSSearchActivity extends BaseActivity{
         categoryListView = (DPDetailCommListView)findViewById(R.id.categoryListView);
         vendorListView = (DPDetailCommListView)findViewById(R.id.priceListView);
         colorListView = (DPDetailCommListView)findViewById(R.id.colorListView);
-		backIcon = getImageView(R.id.imageView1);
+		clearHistoryIcon = getImageView(R.id.imageView1);
 		// The history is loaded here, before setModel decides whether to show the history panel.
 		searchHistory = new SearchHistoryStore(context);
 		historyItems = searchHistory.loadHistory();

@@ -17,15 +17,15 @@ class QSSearchTextWatcher implements TextWatcher {
 		// The keyword is updated first because the labels and the layout choice below depend on
 		// it.
 		activity.keyword = s.toString();
-		activity.historyText.setText("搜索“" + activity.keyword + "”相关单品");
-		activity.recentText.setText("搜索“" + activity.keyword + "”相关用户");
-		// Empty text shows the filter layout and schedules nothing.
+		activity.productSearchText.setText("搜索“" + activity.keyword + "”相关单品");
+		activity.userSearchText.setText("搜索“" + activity.keyword + "”相关用户");
+		// Empty text shows the history and category layout and schedules nothing.
 		if (activity.keyword.length() == 0) {
-			activity.filterLayout.setVisibility(View.VISIBLE);
-			activity.sortLayout.setVisibility(View.GONE);
+			activity.historyCategoryLayout.setVisibility(View.VISIBLE);
+			activity.suggestLayout.setVisibility(View.GONE);
 		} else {
-			activity.filterLayout.setVisibility(View.GONE);
-			activity.sortLayout.setVisibility(View.VISIBLE);
+			activity.historyCategoryLayout.setVisibility(View.GONE);
+			activity.suggestLayout.setVisibility(View.VISIBLE);
 			// Restart the delay so suggestions load only after typing pauses
 			if (activity.debounceTimer != null) {
 				activity.debounceTimer.cancel();
