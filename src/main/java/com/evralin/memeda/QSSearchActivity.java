@@ -63,9 +63,9 @@ public class QSSearchActivity extends BaseActivity{
 	private ImageView optionIcon10;
 	private ImageView optionIcon11;
 	private ImageView optionIcon12;
+	private ImageView optionIcon15;
 	private ImageView optionIcon13;
 	private ImageView optionIcon14;
-	private ImageView optionIcon15;
 	private ImageView optionIcon16;
 	
 	EditText searchInput;
@@ -140,9 +140,9 @@ public class QSSearchActivity extends BaseActivity{
 		optionIcon10.setOnClickListener(categoryClickListener);
 		optionIcon11.setOnClickListener(categoryClickListener);
 		optionIcon12.setOnClickListener(categoryClickListener);
+		optionIcon15.setOnClickListener(categoryClickListener);
 		optionIcon13.setOnClickListener(categoryClickListener);
 		optionIcon14.setOnClickListener(categoryClickListener);
-		optionIcon15.setOnClickListener(categoryClickListener);
 		optionIcon16.setOnClickListener(categoryClickListener);
 		
 		// This watcher is registered before the prefill below, so the setText there also fires it.
@@ -202,11 +202,11 @@ public class QSSearchActivity extends BaseActivity{
 		optionIcon10 = getImageView(R.id.option_icon10);
 		optionIcon11 = getImageView(R.id.option_icon11);
 		optionIcon12 = getImageView(R.id.option_icon12);
-		// Field numbers and layout ids differ here: optionIcon13 is option_icon15, optionIcon14 is
-		// option_icon13, and optionIcon15 is option_icon14.
-		optionIcon13 = getImageView(R.id.option_icon15);
-		optionIcon14 = getImageView(R.id.option_icon13);
-		optionIcon15 = getImageView(R.id.option_icon14);
+		// The last row is looked up out of layout order: option_icon15 first, then option_icon13
+		// and option_icon14.
+		optionIcon15 = getImageView(R.id.option_icon15);
+		optionIcon13 = getImageView(R.id.option_icon13);
+		optionIcon14 = getImageView(R.id.option_icon14);
 		optionIcon16 = getImageView(2131362365);
 	}
 	
