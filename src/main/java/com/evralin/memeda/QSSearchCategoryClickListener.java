@@ -16,94 +16,94 @@ class QSSearchCategoryClickListener implements OnClickListener {
 	 * These fields keep the last pick. An unmatched view id reuses the previous values, or 0 and
 	 * null on the first click.
 	 */
-	private int cartId;
-	private String cartName;
+	private int categoryId;
+	private String categoryName;
 	@Override
 	public void onClick(View v) {
 		// Each view id maps to a fixed category id and name, which are sent with sign 1.
 		switch (v.getId()) {
 		case 2131362350:
-			cartId = 10;
-			cartName = "上衣";
+			categoryId = 10;
+			categoryName = "上衣";
 			break;
 		case 2131362351:
-			cartId = 15;
-			cartName = "箱包";
+			categoryId = 15;
+			categoryName = "箱包";
 			break;
 		case 2131362352:
-			cartId = 16;
-			cartName = "鞋靴";
+			categoryId = 16;
+			categoryName = "鞋靴";
 			break;
 		case 2131362353:
-			cartId = 12;
-			cartName = "外套";
+			categoryId = 12;
+			categoryName = "外套";
 			break;
 		case 2131362354:
-			cartId = 14;
-			cartName = "裙装";
+			categoryId = 14;
+			categoryName = "裙装";
 			break;
 		case 2131362355:
-			cartId = 13;
-			cartName = "裤子";
+			categoryId = 13;
+			categoryName = "裤子";
 			break;
 		case 2131362356:
-			cartId = 11;
-			cartName = "连衣裙";
+			categoryId = 11;
+			categoryName = "连衣裙";
 			break;
 		case 2131362357:
-			cartId = 44;
-			cartName = "连体";
+			categoryId = 44;
+			categoryName = "连体";
 			break;
 		case 2131362358:
-			cartId = 112;
-			cartName = "运动装";
+			categoryId = 112;
+			categoryName = "运动装";
 			break;
 		case 2131362359:
-			cartId = 109;
-			cartName = "比基尼";
+			categoryId = 109;
+			categoryName = "比基尼";
 			break;
 		case 2131362360:
-			cartId = 7;
-			cartName = "围巾";
+			categoryId = 7;
+			categoryName = "围巾";
 			break;
 		case 2131362361:
-			cartId = 9;
-			cartName = "帽子";
+			categoryId = 9;
+			categoryName = "帽子";
 			break;
 		case 2131362362:
-			cartId = 8;
-			cartName = "眼镜";
+			categoryId = 8;
+			categoryName = "眼镜";
 			break;
 		case 2131362363:
-			cartId = 17;
-			cartName = "配饰";
+			categoryId = 17;
+			categoryName = "配饰";
 			break;
 		case 2131362364:
-			cartId = 111;
-			cartName = "袜子";
+			categoryId = 111;
+			categoryName = "袜子";
 			break;
 		case 2131362365:
-			cartId = 84;
-			cartName = "其他";
+			categoryId = 84;
+			categoryName = "其他";
 			break;
 		}
 		// Unlike the other pick handlers, no search history is recorded here.
 		if (activity.fromMore) {
 			activity.intent = new Intent();
 			activity.intent.putExtra("sign", 1);
-			activity.intent.putExtra("id", cartId);
-			activity.intent.putExtra("name", cartName);
+			activity.intent.putExtra("id", categoryId);
+			activity.intent.putExtra("name", categoryName);
 			activity.setResult(3, activity.intent);
 		} else {
 			activity.intent = new Intent(activity.context, QSSearchDetailActivity.class);
 			activity.intent.putExtra("sign", 1);
-			activity.intent.putExtra("id", cartId);
-			activity.intent.putExtra("name", cartName);
+			activity.intent.putExtra("id", categoryId);
+			activity.intent.putExtra("name", categoryName);
 			activity.startActivity(activity.intent);
 		}
 		// For example, id 10 gives the label "icon_cartID:10,cartName:上衣".
-		MobclickAgent.onEvent(activity.context, "search", "icon_cartID:" + cartId + ",cartName:" + cartName);
-		StatisticsUtil.onEvent(activity.context, "search", "icon_cartID:" + cartId + ",cartName:" + cartName);
+		MobclickAgent.onEvent(activity.context, "search", "icon_cartID:" + categoryId + ",cartName:" + categoryName);
+		StatisticsUtil.onEvent(activity.context, "search", "icon_cartID:" + categoryId + ",cartName:" + categoryName);
 		activity.finish();
 	}
 }
