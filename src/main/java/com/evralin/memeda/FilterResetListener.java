@@ -26,14 +26,14 @@ class FilterResetListener implements OnTabSelectListener {
 			new QSSearchDetailLoadTask(activity, activity.context,
 					activity.filterParams.buildQuery(), false).start();
 			activity.filterParams.setCategory(varTemp);
-			activity.brandPanel.setVisibility(View.VISIBLE);
+			activity.categoryPanel.setVisibility(View.VISIBLE);
 		} else if (index == 1) {
 			int varTemp = activity.filterParams.getBrandId();
 			activity.filterParams.setBrandId(0);
 			new QSSearchDetailLoadTask(activity, activity.context,
 					activity.filterParams.buildQuery(), false).start();
 			activity.filterParams.setBrandId(varTemp);
-			activity.categoryPanel.setVisibility(View.VISIBLE);
+			activity.brandPanel.setVisibility(View.VISIBLE);
 		}
 	}
 

@@ -242,8 +242,8 @@ public class QSSearchDetailActivity extends BaseActivity{
 	// 页面后续的所有结果加载开始时显示对应的进度条
 	final void showContent() {
 	    progressBar.setVisibility(View.VISIBLE);
-	    brandPanel.progressBar.setVisibility(View.VISIBLE);
 	    categoryPanel.progressBar.setVisibility(View.VISIBLE);
+	    brandPanel.progressBar.setVisibility(View.VISIBLE);
 	}
 	
 	
@@ -275,13 +275,13 @@ public class QSSearchDetailActivity extends BaseActivity{
 	
 	// 初始化分类、品牌、排序三个按钮以及分别绑定的点击面板
 	private void initTabs() {
-		brandPanel = new SearchFilterView(context, new ArrayList<SearchItemFilterNode>());
-        categoryPanel = new SearchFilterView2(context, new ArrayList<SearchItemFilterNode>());
+		categoryPanel = new SearchFilterView(context, new ArrayList<SearchItemFilterNode>());
+        brandPanel = new SearchFilterView2(context, new ArrayList<SearchItemFilterNode>());
         sortPanel = new FilterTabsView(context);
-        // Tab 0 holds brandPanel, which updateResults fills with category filters. Tab 1 holds
-        // categoryPanel, which gets brand filters. Titles are added in the same order.
-        tabViews.add(brandPanel);
-		tabViews.add(categoryPanel);
+        // Tab 0 holds categoryPanel, which updateResults fills with category filters. Tab 1 holds
+        // brandPanel, which gets brand filters. Titles are added in the same order.
+        tabViews.add(categoryPanel);
+		tabViews.add(brandPanel);
 		tabViews.add(sortPanel);
 		// A category or brand id of 0 means none is chosen, so the default title is shown.
 		tabTitles.add(filterParams.getCategory()==0?"分类":filterParams.getBrandName());
@@ -316,8 +316,8 @@ public class QSSearchDetailActivity extends BaseActivity{
 	
     // 绑定分类、品牌、排序筛选按钮
 	private void bindFilterListeners() {
-        brandPanel.setOnSelectListener(new CategorySelectListener(this));
-        categoryPanel.setOnSelectListener(new BrandSelectListener(this));
+        categoryPanel.setOnSelectListener(new CategorySelectListener(this));
+        brandPanel.setOnSelectListener(new BrandSelectListener(this));
         sortPanel.setDefaultListener(new SortDefaultListener(this));
         sortPanel.setPricelowListener(new SortPriceAscListener(this));
         sortPanel.setPricehightListener(new SortPriceDescListener(this));
@@ -345,16 +345,16 @@ public class QSSearchDetailActivity extends BaseActivity{
 		        ScreenUtils.showToast(context, "没有更多了");
 		    }
 	    }
-	    // fromCategory refreshes brandPanel and fromBrand refreshes categoryPanel, following the
+	    // fromCategory refreshes categoryPanel and fromBrand refreshes brandPanel, following the
 	    // tab layout set in initTabs.
 	    if (filterParams.isFilterOn()) {
 	    	brandFilters = searchResult.getFilters().getBrand();
 	        categoryFilters = searchResult.getFilters().getCategory();
 	        if (fromCategory) {
-	            brandPanel.update(categoryFilters, filterParams.getCategory());
+	            categoryPanel.update(categoryFilters, filterParams.getCategory());
 	        }
 	        if (fromBrand) {
-	            categoryPanel.setData(brandFilters, filterParams.getBrandId());
+	            brandPanel.setData(brandFilters, filterParams.getBrandId());
 	        }
 	    }
 	    
@@ -374,8 +374,8 @@ public class QSSearchDetailActivity extends BaseActivity{
     private ArrayList<String> tabTitles = new ArrayList<String>();
 	
     ExpandTabView expandTabView;
-	SearchFilterView brandPanel;
-	SearchFilterView2 categoryPanel;
+	SearchFilterView categoryPanel;
+	SearchFilterView2 brandPanel;
 	private FilterTabsView sortPanel;
 	
 	ProgressBar progressBar;

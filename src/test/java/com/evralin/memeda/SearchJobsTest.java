@@ -271,9 +271,9 @@ public class SearchJobsTest {
 
 		// Category tab: 上衣.
 		tapTab(detail, 0);
-		ListView groups = ReflectionHelpers.getField(detail.brandPanel, "groupListView");
-		ListView children = ReflectionHelpers.getField(detail.brandPanel, "childListView");
-		assertTrue(waitFor(() -> detail.brandPanel.progressBar.getVisibility() == View.GONE));
+		ListView groups = ReflectionHelpers.getField(detail.categoryPanel, "groupListView");
+		ListView children = ReflectionHelpers.getField(detail.categoryPanel, "childListView");
+		assertTrue(waitFor(() -> detail.categoryPanel.progressBar.getVisibility() == View.GONE));
 		tapListEntry(groups, "上衣");
 		String tops = reload(detail, () -> tapListEntry(children, "上衣"));
 		assertEquals("Oaklet ¥259 ¥359\nNorthway ¥199 ¥259\n", tops);
@@ -282,8 +282,8 @@ public class SearchJobsTest {
 
 		// Brand tab: Northway.
 		tapTab(detail, 1);
-		ListView brands = ReflectionHelpers.getField(detail.categoryPanel, "listView");
-		assertTrue(waitFor(() -> detail.categoryPanel.progressBar.getVisibility() == View.GONE));
+		ListView brands = ReflectionHelpers.getField(detail.brandPanel, "listView");
+		assertTrue(waitFor(() -> detail.brandPanel.progressBar.getVisibility() == View.GONE));
 		String northway = reload(detail, () -> tapListEntry(brands, "Northway"));
 		assertEquals("Northway ¥199 ¥259\n", northway);
 		assertEquals("a|上衣|Northway|", chips(detail));
