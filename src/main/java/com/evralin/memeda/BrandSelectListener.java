@@ -24,7 +24,7 @@ class BrandSelectListener implements OnSelectListener2 {
 		activity.filterParams.setPage(1);
 		activity.filterParams.setBrandId(id);
 		activity.selectedAdapter.putEntry(2, showText);
-		// resetCategory is true and resetSort is false; resetBrand is always true here.
+		// refreshCategories is true and refreshBrands is false; showResults is always true here.
 		new QSSearchDetailLoadTask(activity, activity.context,
 				activity.filterParams.buildQuery(), true, false).start();
 		MobclickAgent.onEvent(activity.context, "search_brand", "brandId:"+id+",brandName:"+showText);

@@ -24,8 +24,8 @@ class CategorySelectListener implements OnSelectListener {
 		activity.filterParams.setPage(1);
 		activity.filterParams.setCategory(pid);
 		activity.selectedAdapter.putEntry(1, product);
-		// resetCategory is false and resetSort is true; resetBrand is always true with this
-		// constructor.
+		// refreshCategories is false and refreshBrands is true; showResults is always true with
+		// this constructor.
 		new QSSearchDetailLoadTask(activity, activity.context,
 				activity.filterParams.buildQuery(), false, true)
 				.start();

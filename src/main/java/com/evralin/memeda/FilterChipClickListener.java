@@ -54,7 +54,7 @@ class FilterChipClickListener implements SearchItemClickListener{
 			} else if (type == 6) {
 				activity.filterParams.setColor(-1, null);
 			}
-			// Any removal restarts at page 1. This constructor resets brand, category and sort.
+			// Any removal restarts at page 1. This constructor updates the results and both panels.
 			activity.filterParams.setPage(1);
 			new QSSearchDetailLoadTask(activity, activity.context,
 					activity.filterParams.buildQuery()).start();

@@ -326,9 +326,9 @@ public class QSSearchDetailActivity extends BaseActivity{
 	
 	
 	// 加载搜索条件信息到页面中
-	void updateResults(boolean initialLoading, boolean fromCategory, boolean fromBrand) {
+	void updateResults(boolean showResults, boolean refreshCategories, boolean refreshBrands) {
 
-	    if (initialLoading) {
+	    if (showResults) {
 		    resultItems = searchResult.getItems();
 		    // Page 1 always builds a fresh adapter, even for a null or empty result. Later pages
 		    // append, and an empty later page only shows a toast.
@@ -345,15 +345,15 @@ public class QSSearchDetailActivity extends BaseActivity{
 		        ScreenUtils.showToast(context, "没有更多了");
 		    }
 	    }
-	    // fromCategory refreshes categoryPanel and fromBrand refreshes brandPanel, following the
-	    // tab layout set in initTabs.
+	    // refreshCategories refreshes categoryPanel and refreshBrands refreshes brandPanel, the
+	    // panels of tabs 0 and 1 set in initTabs.
 	    if (filterParams.isFilterOn()) {
 	    	brandFilters = searchResult.getFilters().getBrand();
 	        categoryFilters = searchResult.getFilters().getCategory();
-	        if (fromCategory) {
+	        if (refreshCategories) {
 	            categoryPanel.update(categoryFilters, filterParams.getCategory());
 	        }
-	        if (fromBrand) {
+	        if (refreshBrands) {
 	            brandPanel.setData(brandFilters, filterParams.getBrandId());
 	        }
 	    }

@@ -8,68 +8,68 @@ import com.evralin.memeda.api2.QSSearchItemApi;
 import com.evralin.memeda.task.AsyncTaskBase;
 
 /**
- * Fetches one page of search results for a built filter query, then hands its three reset flags to
+ * Fetches one page of search results for a built filter query, then hands its three update flags to
  * updateResults.
  */
 class QSSearchDetailLoadTask extends AsyncTaskBase {
 	
 	final QSSearchDetailActivity activity;
 
-	private String filterParams;
-	private boolean resetBrand;
-	private boolean resetCategory;
-	private boolean resetSort;
+	private String query;
+	private boolean showResults;
+	private boolean refreshCategories;
+	private boolean refreshBrands;
 
 	public QSSearchDetailLoadTask(QSSearchDetailActivity activity, Context context,
-			String filterParams) {
+			String query) {
 		super(context);
 		this.activity = activity;
 		// Every new task replaces activity.searchService, so doInBackground uses the client created
 		// here.
 		activity.searchService = new QSSearchItemApi(context);
-		this.filterParams = filterParams;
-		// Single-query form: brand, category and sort all reset.
-		this.resetBrand = true;
-		this.resetCategory = true;
-		this.resetSort = true;
+		this.query = query;
+		// Single-query form: the results and both panels all update.
+		this.showResults = true;
+		this.refreshCategories = true;
+		this.refreshBrands = true;
 	}
 
 	public QSSearchDetailLoadTask(QSSearchDetailActivity activity, Context context,
-			String filterParams, boolean reset) {
+			String query, boolean showResults) {
 		super(context);
 		this.activity = activity;
 		activity.searchService = new QSSearchItemApi(context);
-		this.filterParams = filterParams;
-		// The flag covers brand only; category and sort always reset.
-		this.resetBrand = reset;
-		this.resetCategory = true;
-		this.resetSort = true;
+		this.query = query;
+		// The flag covers the results only; both panels always refresh.
+		this.showResults = showResults;
+		this.refreshCategories = true;
+		this.refreshBrands = true;
 	}
 
 	public QSSearchDetailLoadTask(QSSearchDetailActivity activity, Context context,
-			String filterParams, boolean resetCategory, boolean resetSort) {
+			String query, boolean refreshCategories, boolean refreshBrands) {
 		super(context);
 		this.activity = activity;
 		activity.searchService = new QSSearchItemApi(context);
-		this.filterParams = filterParams;
-		// Brand always resets with this form; only category and sort are chosen by the caller.
-		this.resetBrand = true;
-		this.resetCategory = resetCategory;
-		this.resetSort = resetSort;
+		this.query = query;
+		// Results always update with this form; only the panel refreshes are chosen by the caller.
+		this.showResults = true;
+		this.refreshCategories = refreshCategories;
+		this.refreshBrands = refreshBrands;
 	}
 
 	@Override
 	public void onSuccess() {
 		// Hides the progress bar that the scroll listener shows while a page loads.
 		activity.progressBar.setVisibility(View.GONE);
-		activity.updateResults(resetBrand, resetCategory, resetSort);
+		activity.updateResults(showResults, refreshCategories, refreshBrands);
 	}
 
 	@Override
 	public void doInBackground(Message thread_msg) {
 		// The result is stored on activity.searchResult, which the toolbar "more" button checks
 		// for null.
-		activity.searchResult = activity.searchService.searchQsItem(activity.searchUrl, filterParams);
+		activity.searchResult = activity.searchService.searchQsItem(activity.searchUrl, query);
 	}
 
 	@Override

@@ -23,7 +23,7 @@ class SortDefaultListener implements DefaultListener {
 		activity.filterParams.setSort(null);
 		activity.filterParams.setPage(1);
 
-		// resetCategory and resetSort are false; resetBrand is true with this constructor.
+		// refreshCategories and refreshBrands are false; showResults is true with this constructor.
 		new QSSearchDetailLoadTask(activity, activity.context,
 				activity.filterParams.buildQuery(), false, false).start();
 		MobclickAgent.onEvent(activity.context, "search_sort", "sort:default");

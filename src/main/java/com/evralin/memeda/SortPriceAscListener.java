@@ -18,7 +18,8 @@ class SortPriceAscListener implements PriceLowListener {
 		activity.filterParams.setSort("price,asc");
 		// Changing the sort restarts at page 1 so paging does not continue from the old order.
 		activity.filterParams.setPage(1);
-		// Passes resetCategory and resetSort as false; resetBrand is true with this constructor.
+		// Passes refreshCategories and refreshBrands as false; showResults is true with this
+		// constructor.
 		new QSSearchDetailLoadTask(activity, activity.context,
 				activity.filterParams.buildQuery(), false, false).start();
 		MobclickAgent.onEvent(activity.context, "search_sort", "sort:price,asc");

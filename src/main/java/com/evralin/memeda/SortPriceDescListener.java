@@ -22,8 +22,8 @@ class SortPriceDescListener implements PriceHighListener {
 		activity.filterParams.setSort("price,desc");
 		// Changing the sort restarts at page 1 so paging does not continue from the old order.
 		activity.filterParams.setPage(1);
-		// Passes resetCategory and resetSort as false; this constructor always sets resetBrand to
-		// true.
+		// Passes refreshCategories and refreshBrands as false; this constructor always sets
+		// showResults to true.
 		new QSSearchDetailLoadTask(activity, activity.context,
 				activity.filterParams.buildQuery(), false, false).start();
 		MobclickAgent.onEvent(activity.context, "search_sort", "sort:price,desc");
