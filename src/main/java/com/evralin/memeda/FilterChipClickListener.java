@@ -46,8 +46,8 @@ class FilterChipClickListener implements SearchItemClickListener{
 					activity.filterParams.setKeyword(null);
 				}
 			} else if (type == 4) {
-				// Sign 4 clears both price bounds, sign 5 clears the vendor, and sign 6 resets color
-				// to -1.
+				// Sign 4 clears the price query and its shown text, sign 5 clears the vendor, and
+				// sign 6 resets color to -1.
 				activity.filterParams.setPriceRange(null, null);
 			} else if (type == 5) {
 				activity.filterParams.setVendor(0, null);

@@ -174,18 +174,17 @@ public class QSSearchDetailActivity extends BaseActivity{
 	// 根据页面跳转时传递的intent值来设置筛选规则
     private void applyFilter(int filterSign, int filterId, String filterName) {
 		// Intent signs differ from chip signs for the last two kinds: sign 4 (vendor) adds chip 5,
-		// and sign 5 (color) adds chip 6. The category name is stored with setBrandName and the
-		// brand name with setSize. initTabs reads them back through getBrandName and getSize, so
-		// both sides must change together.
+		// and sign 5 (color) adds chip 6. The category and brand names are stored so that initTabs
+		// can read them back through getCategoryName and getBrandName for the tab titles.
 		switch (filterSign) {
 		case 1:
 			filterParams.setCategory(filterId);
-			filterParams.setBrandName(filterName);
+			filterParams.setCategoryName(filterName);
 			selectedEntities.add(new QSSearchRecyclerViewEntity(1, filterName));
 			break;
 		case 2:
 			filterParams.setBrandId(filterId);
-			filterParams.setSize(filterName);
+			filterParams.setBrandName(filterName);
 			selectedEntities.add(new QSSearchRecyclerViewEntity(2, filterName));
 			break;
 		case 3:
@@ -284,8 +283,8 @@ public class QSSearchDetailActivity extends BaseActivity{
 		tabViews.add(brandPanel);
 		tabViews.add(sortPanel);
 		// A category or brand id of 0 means none is chosen, so the default title is shown.
-		tabTitles.add(filterParams.getCategory()==0?"分类":filterParams.getBrandName());
-		tabTitles.add(filterParams.getBrandId()==0?"品牌":filterParams.getSize());
+		tabTitles.add(filterParams.getCategory()==0?"分类":filterParams.getCategoryName());
+		tabTitles.add(filterParams.getBrandId()==0?"品牌":filterParams.getBrandName());
 		tabTitles.add("排序");
 		expandTabView.setTabs(tabTitles, tabViews);
         expandTabView.setOnButtonClickListener(new FilterResetListener(this));

@@ -299,9 +299,9 @@ public class QSSearchShaixuanMianActivity extends BaseActivity {
 		minInput.addTextChangedListener(textWatcher);
 		maxInput.addTextChangedListener(textWatcher);
 
-		String priceRange = filterParams.getMinPrice();
-		if (priceRange != null && priceRange.length() > 0)
-			applyRangeText(filterParams.getMaxPrice());
+		String priceQuery = filterParams.getPriceQuery();
+		if (priceQuery != null && priceQuery.length() > 0)
+			applyRangeText(filterParams.getPriceText());
 
 		// A vendor id above 0, or a colour id of 0 or more, counts as selected, matching the unset
 		// values written by resetFilters.

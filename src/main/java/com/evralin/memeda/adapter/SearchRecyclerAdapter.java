@@ -150,8 +150,8 @@ public class SearchRecyclerAdapter extends
 	}
 
 	public void bindFilter(ProductFilter filter) {
-		if(filter.getMinPrice()!=null && filter.getMinPrice().length()>0){
-        	this.putEntry(4, filter.getMaxPrice());
+		if(filter.getPriceQuery()!=null && filter.getPriceQuery().length()>0){
+        	this.putEntry(4, filter.getPriceText());
         }
         else{
         	this.removeBySign(4);

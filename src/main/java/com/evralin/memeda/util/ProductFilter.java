@@ -10,10 +10,10 @@ public class ProductFilter implements Serializable {
 	private String keyword;
 	private int brandId;
 	private int category;
-	private String minPrice;
-	private String maxPrice;
+	private String priceQuery;
+	private String priceText;
+	private String categoryName;
 	private String brandName;
-	private String size;
 	private int vendorId;
 	private String vendorName;
 	/**
@@ -33,9 +33,9 @@ public class ProductFilter implements Serializable {
 	public void setSort(String sort){
 		this.sort = sort;
 	}
-	public void setPriceRange(String minPrice, String maxPrice){
-		this.minPrice = minPrice;
-		this.maxPrice = maxPrice;
+	public void setPriceRange(String priceQuery, String priceText){
+		this.priceQuery = priceQuery;
+		this.priceText = priceText;
 	}
 	public void setFilterOn(boolean filterOn){
 		this.filterOn = filterOn;
@@ -63,14 +63,14 @@ public class ProductFilter implements Serializable {
 	public void setCategory(int id){
 		this.category = id;
 	}
-	public void setBrandName(String name){
-		this.brandName = name;
+	public void setCategoryName(String name){
+		this.categoryName = name;
 	}
 	public int getBrandId(){
 		return this.brandId;
 	}
-	public void setSize(String size){
-		this.size = size;
+	public void setBrandName(String name){
+		this.brandName = name;
 	}
 	public int getVendorId(){
 		return this.vendorId;
@@ -84,24 +84,24 @@ public class ProductFilter implements Serializable {
 	public int getCategory(){
 		return this.category;
 	}
-	public String getMinPrice(){
-		return this.minPrice;
+	public String getPriceQuery(){
+		return this.priceQuery;
 	}
-	public String getMaxPrice(){
-		return this.maxPrice;
+	public String getPriceText(){
+		return this.priceText;
+	}
+	public String getCategoryName(){
+		return this.categoryName;
 	}
 	public String getBrandName(){
 		return this.brandName;
-	}
-	public String getSize(){
-		return this.size;
 	}
 	public String getVendorName(){
 		return this.vendorName;
 	}
 	/**
-	 * Clears paging, keyword, sort, ids and minPrice. The brand, vendor and colour names, maxPrice
-	 * and size are not touched here.
+	 * Clears paging, keyword, sort, ids and priceQuery. The category, brand, vendor and colour
+	 * names and priceText are not touched here.
 	 */
 	public void reset(){
 		filterOn = false;
@@ -112,13 +112,13 @@ public class ProductFilter implements Serializable {
 		vendorId = 0;
 		colorId = -1;
 		category = 0;
-		minPrice = "";
+		priceQuery = "";
 	}
 	/**
 	 * Every parameter starts with "&", so the caller appends the result to a URL that already has
 	 * a query. For example, filterOn true, page 2 and brandId 5 give
 	 * "&filter=true&page=2&brand=5". A page or id of zero or below is left out. price carries only
-	 * minPrice.
+	 * priceQuery.
 	 */
 	public String buildQuery(){
 		String params = "";
@@ -127,14 +127,14 @@ public class ProductFilter implements Serializable {
 		else
 			params += "&filter=false";
 		if(sort!=null && sort.length()>0)params += "&sort="+sort;
-		// Only the keyword is URL-encoded. sort and minPrice are appended as they are.
+		// Only the keyword is URL-encoded. sort and priceQuery are appended as they are.
 		if(keyword!=null && keyword.length()>0)params += "&q="+URLEncoder.encode(keyword);
 		if(page>0)params += "&page="+page;
 		if(brandId>0)params += "&brand="+brandId;
 		if(vendorId>0)params += "&vendor="+vendorId;
 		if(colorId>=0)params += "&color="+colorId;
 		if(category>0)params += "&category="+category;
-		if(minPrice!=null && minPrice.length()>0)params += "&price="+minPrice;
+		if(priceQuery!=null && priceQuery.length()>0)params += "&price="+priceQuery;
 		return params;
 	}
 }
