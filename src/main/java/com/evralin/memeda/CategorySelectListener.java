@@ -17,13 +17,13 @@ class CategorySelectListener implements OnSelectListener {
 	}
 
 	@Override
-	public void onSelect(String product, int pid){
+	public void onSelect(String categoryName, int categoryId){
 		activity.expandTabView.dismissPopup();
-		activity.expandTabView.setTitle(product, 0);
+		activity.expandTabView.setTitle(categoryName, 0);
 		// Page reset to 1 before buildQuery so the new category starts from its first page.
 		activity.filterParams.setPage(1);
-		activity.filterParams.setCategory(pid);
-		activity.selectedAdapter.putEntry(1, product);
+		activity.filterParams.setCategory(categoryId);
+		activity.selectedAdapter.putEntry(1, categoryName);
 		// refreshCategories is false and refreshBrands is true; showResults is always true with
 		// this constructor.
 		new QSSearchDetailLoadTask(activity, activity.context,
@@ -31,9 +31,9 @@ class CategorySelectListener implements OnSelectListener {
 				.start();
 
 		MobclickAgent.onEvent(activity.context, "search_category",
-				"categoryId:" + pid + ",categoryName:" + product);
+				"categoryId:" + categoryId + ",categoryName:" + categoryName);
 		StatisticsUtil.onEvent(activity.context, "search_category",
-				"categoryId:" + pid + ",categoryName:" + product);
+				"categoryId:" + categoryId + ",categoryName:" + categoryName);
 		activity.showContent();
 	}
 }

@@ -3,7 +3,7 @@ package com.evralin.memeda;
 import android.view.View;
 
 /**
- * Close button. It calls openSearch, the same as tapping a sign-0 chip.
+ * Tap on the chip row's container. It calls openSearch, the same as tapping a sign-0 chip.
  */
 class DetailCloseClickListener implements View.OnClickListener {
 	

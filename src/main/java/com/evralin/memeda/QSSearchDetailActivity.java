@@ -223,7 +223,7 @@ public class QSSearchDetailActivity extends BaseActivity{
 
 		DetailToolbarClickListener detailToolbarClickListener = new DetailToolbarClickListener(this);
 		backIcon.setOnClickListener(detailToolbarClickListener);
-		titleText.setOnClickListener(detailToolbarClickListener);
+		moreFilterText.setOnClickListener(detailToolbarClickListener);
 		
 		contentLayout.setOnClickListener(new DetailCloseClickListener(this));
 		
@@ -249,7 +249,7 @@ public class QSSearchDetailActivity extends BaseActivity{
 	@Override
 	public void setupView() {
 		backIcon = getImageView(2131362391);
-		titleText = getTextView(R.id.title_text);
+		moreFilterText = getTextView(R.id.title_text);
 		selectedRecycler = (RecyclerView)findViewById(R.id.selected_recycler);
 		contentLayout = (RelativeLayout)findViewById(R.id.content_layout);
 		resultGrid = getGridView(R.id.result);
@@ -381,7 +381,7 @@ public class QSSearchDetailActivity extends BaseActivity{
 	
 	Type3ItemGridAdapter resultAdapter;
 	private ImageView backIcon;
-	private TextView titleText;
+	private TextView moreFilterText;
 	
 	// 展示过滤规则的列表
 	RecyclerView selectedRecycler;
