@@ -28,7 +28,7 @@ class FilterLoadTask extends AsyncTaskBase {
 
 	@Override
 	public void doInBackground(Message msg) {
-		activity.selectedItem = activity.searchRequest.searchQsItem(activity.baseUrl, query);
+		activity.searchResult = activity.searchRequest.searchQsItem(activity.baseUrl, query);
 	}
 
 	@Override

@@ -35,8 +35,8 @@ public class QSSearchShaixuanMianActivity extends BaseActivity {
 	private TextWatcher textWatcher;
 	boolean sourceNotSelected = true, colorNotSelected = true;
 	private TextView confirmText;
-	private Button submitButton;
-	QSSearchItemEntity selectedItem;
+	private Button resetButton;
+	QSSearchItemEntity searchResult;
 	
 	String baseUrl;
 	ProductFilter filterParams;
@@ -277,7 +277,7 @@ public class QSSearchShaixuanMianActivity extends BaseActivity {
 
 		confirmText = getTextView(R.id.shaixuan_confirm);
 
-		submitButton = getButton(R.id.search_shaixuan_submit);
+		resetButton = getButton(R.id.search_shaixuan_submit);
 		
 	}
 
@@ -294,7 +294,7 @@ public class QSSearchShaixuanMianActivity extends BaseActivity {
 		sourceText.setOnClickListener(listener);
 		colorText.setOnClickListener(listener);
 		confirmText.setOnClickListener(listener);
-		submitButton.setOnClickListener(listener);
+		resetButton.setOnClickListener(listener);
 
 		minInput.addTextChangedListener(textWatcher);
 		maxInput.addTextChangedListener(textWatcher);
