@@ -20,7 +20,7 @@ class FansItemClickListener implements OnItemClickListener {
 		activity.intent = new Intent(activity.context, UserDataActivity.class);
 		// The position is used directly as a list index, so the list has no header rows, and each
 		// entry must be a QSUserItemEntity.
-		activity.intent.putExtra("uid", ((QSUserItemEntity) activity.adapter.getUsers().get(position)).getUserId());
+		activity.intent.putExtra("uid", activity.adapter.getUsers().get(position).getUserId());
 		activity.startActivity(activity.intent);
 	}
 

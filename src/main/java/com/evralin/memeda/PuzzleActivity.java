@@ -775,7 +775,7 @@ public class PuzzleActivity extends BaseActivity implements OnScaleGestureListen
 			// start of the gesture, so dividing by previousFactor turns that running total into
 			// the change since the last step. Example: totals 1.2 then 1.5 multiply the scale by
 			// 1.2 and then by 1.25.
-			selectedPiece.scale = (selectedPiece.scale * (float)(scaleDetector.getScaleFactor() / previousFactor));
+			selectedPiece.scale = (selectedPiece.scale * (scaleDetector.getScaleFactor() / previousFactor));
 			previousFactor = scaleDetector.getScaleFactor();
 			selectedPiece.imageView.setScaleX(selectedPiece.scale);
 			selectedPiece.imageView.setScaleY(selectedPiece.scale);

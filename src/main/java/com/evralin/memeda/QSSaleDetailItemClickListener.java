@@ -18,11 +18,10 @@ class QSSaleDetailItemClickListener implements OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		// Each entry is cast to Type3ItemListEntity, so itemList must hold only that type.
-		String tmpID = ((Type3ItemListEntity)(activity.itemList.get(position))).getItemId();
+		String tmpID = activity.itemList.get(position).getItemId();
 		Intent intent = new Intent(activity.context, SingleDetailActivity.class);
 		intent.putExtra("iid", tmpID);
-		intent.putExtra("uri", ((Type3ItemListEntity)(activity.itemList.get(position))).getImgURL());
+		intent.putExtra("uri", activity.itemList.get(position).getImgURL());
 		// The analytics label is "5_<topicId>_<item id>". For example, topic 8 and item 42 give
 		// "5_8_42".
 		MobclickAgent.onEvent(activity.context, "itbuy", "5_" + activity.topicId + "_" + tmpID);

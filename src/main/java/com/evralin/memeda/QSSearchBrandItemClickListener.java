@@ -20,8 +20,8 @@ class QSSearchBrandItemClickListener implements OnItemClickListener {
 			long id) {
 		// brandList entries must be QSSearchSuggestBrandEntity. The id and value are read once and
 		// reused.
-		int tmpID = ((QSSearchSuggestBrandEntity)(activity.brandList.get(position))).getId();
-		String tmpValue = ((QSSearchSuggestBrandEntity)(activity.brandList.get(position))).getValue();
+		int tmpID = activity.brandList.get(position).getId();
+		String tmpValue = activity.brandList.get(position).getValue();
 		// fromMore returns the brand with result code 3 and sign 2. Otherwise it opens the detail
 		// screen and records history.
 		if (activity.fromMore) {
@@ -36,7 +36,7 @@ class QSSearchBrandItemClickListener implements OnItemClickListener {
 			activity.intent.putExtra("sign", 2);
 			activity.intent.putExtra("id", tmpID);
 			activity.intent.putExtra("name", tmpValue);
-			activity.searchHistory.saveHistory((((QSSearchSuggestBrandEntity)activity.brandList.get(position)).getValue()));
+			activity.searchHistory.saveHistory((activity.brandList.get(position).getValue()));
 			activity.startActivity(activity.intent);
 		}
 		MobclickAgent.onEvent(activity.context, "search", "R_brandName:" + tmpValue);

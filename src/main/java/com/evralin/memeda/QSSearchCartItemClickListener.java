@@ -19,8 +19,8 @@ class QSSearchCartItemClickListener implements OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		// categoryList uses the same entity type as brands; sign 1 marks a category pick.
-		int tmpID = ((QSSearchSuggestBrandEntity)(activity.categoryList.get(position))).getId();
-		String tmpValue = ((QSSearchSuggestBrandEntity)(activity.categoryList.get(position))).getValue();
+		int tmpID = activity.categoryList.get(position).getId();
+		String tmpValue = activity.categoryList.get(position).getValue();
 		if (activity.fromMore) {
 			activity.intent = new Intent();
 			activity.intent.putExtra("sign", 1);

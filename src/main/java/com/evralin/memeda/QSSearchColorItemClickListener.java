@@ -19,8 +19,8 @@ class QSSearchColorItemClickListener implements OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		// colorList entries must be QSSearchSuggestBrandEntity; sign 5 marks this pick.
-		int tmpID = ((QSSearchSuggestBrandEntity)(activity.colorList.get(position))).getId();
-		String tmpValue = ((QSSearchSuggestBrandEntity)(activity.colorList.get(position))).getValue();
+		int tmpID = activity.colorList.get(position).getId();
+		String tmpValue = activity.colorList.get(position).getValue();
 		// History is recorded only when opening the detail screen, not when returning a result.
 		if (activity.fromMore) {
 			

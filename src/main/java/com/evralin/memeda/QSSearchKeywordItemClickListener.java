@@ -27,8 +27,7 @@ class QSSearchKeywordItemClickListener implements OnItemClickListener {
 			activity.intent = new Intent(activity.context, QSSearchDetailActivity.class);
 			activity.intent.putExtra("sign", 3);
 			activity.intent.putExtra("name", activity.historyItems.get(position));
-			// The entry is cast to String, so historyItems must hold strings.
-			activity.searchHistory.saveHistory(((String)activity.historyItems.get(position)));
+			activity.searchHistory.saveHistory(activity.historyItems.get(position));
 			activity.startActivity(activity.intent);
 		}
 		MobclickAgent.onEvent(activity.context, "search", "icon_kw:" + activity.historyItems.get(position));

@@ -22,12 +22,12 @@ class SingleItemClickListener implements android.widget.AdapterView.OnItemClickL
 
 	public void onItemClick(AdapterView<?> adapterview, View view, int position, long id) {
 		// The position indexes relatedItems directly, so that list must match the adapter's order.
-		String itemId = ((SingleItemEntity) activity.relatedItems.get(position)).getItemId();
+		String itemId = activity.relatedItems.get(position).getItemId();
 		activity.intent = new Intent(activity, SingleDetailActivity.class);
-		activity.intent.putExtra("item_type", ((SingleItemEntity) activity.relatedItems.get(position)).getType());
+		activity.intent.putExtra("item_type", activity.relatedItems.get(position).getType());
 		activity.intent.putExtra("iid", itemId);
 		// The first image is passed on. An item with no images throws here.
-		activity.intent.putExtra("uri", ((GroupSetsImageEntity) ((SingleItemEntity) activity.relatedItems.get(position)).getImages().get(0)).getUrl());
+		activity.intent.putExtra("uri", activity.relatedItems.get(position).getImages().get(0).getUrl());
 		// The label is "1_<setId>_<itemId>"; for example set 12 and item 34 give "1_12_34". Both
 		// analytics calls get the same label.
 		MobclickAgent.onEvent(activity.context, "itbuy", "1_" + activity.setId + "_" + itemId);

@@ -160,23 +160,23 @@ public class ZDItemDetailActivity extends BaseActivity {
 			case 4:
 				switch (itemIndex) {
 				case 1:
-					((ZDItem) collection.getItems().get(0)).setItemId(BaseApplication.replacedItemId);
-					((ZDItem) collection.getItems().get(0)).setUrl(BaseApplication.replacedItemUrl);
+					collection.getItems().get(0).setItemId(BaseApplication.replacedItemId);
+					collection.getItems().get(0).setUrl(BaseApplication.replacedItemUrl);
 					break;
 
 				case 2:
-					((ZDItem) collection.getItems().get(1)).setItemId(BaseApplication.replacedItemId);
-					((ZDItem) collection.getItems().get(1)).setUrl(BaseApplication.replacedItemUrl);
+					collection.getItems().get(1).setItemId(BaseApplication.replacedItemId);
+					collection.getItems().get(1).setUrl(BaseApplication.replacedItemUrl);
 					break;
 
 				case 3:
-					((ZDItem) collection.getItems().get(2)).setItemId(BaseApplication.replacedItemId);
-					((ZDItem) collection.getItems().get(2)).setUrl(BaseApplication.replacedItemUrl);
+					collection.getItems().get(2).setItemId(BaseApplication.replacedItemId);
+					collection.getItems().get(2).setUrl(BaseApplication.replacedItemUrl);
 					break;
 
 				case 4:
-					((ZDItem) collection.getItems().get(3)).setItemId(BaseApplication.replacedItemId);
-					((ZDItem) collection.getItems().get(3)).setUrl(BaseApplication.replacedItemUrl);
+					collection.getItems().get(3).setItemId(BaseApplication.replacedItemId);
+					collection.getItems().get(3).setUrl(BaseApplication.replacedItemUrl);
 					break;
 				}
 
@@ -185,33 +185,33 @@ public class ZDItemDetailActivity extends BaseActivity {
 			default:
 				switch (itemIndex) {
 				case 1:
-					((ZDItem) collection.getItems().get(0)).setItemId(BaseApplication.replacedItemId);
-					((ZDItem) collection.getItems().get(0)).setUrl(BaseApplication.replacedItemUrl);
+					collection.getItems().get(0).setItemId(BaseApplication.replacedItemId);
+					collection.getItems().get(0).setUrl(BaseApplication.replacedItemUrl);
 					break;
 
 				case 2:
-					((ZDItem) collection.getItems().get(1)).setItemId(BaseApplication.replacedItemId);
-					((ZDItem) collection.getItems().get(1)).setUrl(BaseApplication.replacedItemUrl);
+					collection.getItems().get(1).setItemId(BaseApplication.replacedItemId);
+					collection.getItems().get(1).setUrl(BaseApplication.replacedItemUrl);
 					break;
 
 				case 3:
-					((ZDItem) collection.getItems().get(2)).setItemId(BaseApplication.replacedItemId);
-					((ZDItem) collection.getItems().get(2)).setUrl(BaseApplication.replacedItemUrl);
+					collection.getItems().get(2).setItemId(BaseApplication.replacedItemId);
+					collection.getItems().get(2).setUrl(BaseApplication.replacedItemUrl);
 					break;
 
 				case 4:
-					((ZDItem) collection.getItems().get(3)).setItemId(BaseApplication.replacedItemId);
-					((ZDItem) collection.getItems().get(3)).setUrl(BaseApplication.replacedItemUrl);
+					collection.getItems().get(3).setItemId(BaseApplication.replacedItemId);
+					collection.getItems().get(3).setUrl(BaseApplication.replacedItemUrl);
 					break;
 
 				case 5:
-					((ZDItem) collection.getItems().get(4)).setItemId(BaseApplication.replacedItemId);
-					((ZDItem) collection.getItems().get(4)).setUrl(BaseApplication.replacedItemUrl);
+					collection.getItems().get(4).setItemId(BaseApplication.replacedItemId);
+					collection.getItems().get(4).setUrl(BaseApplication.replacedItemUrl);
 					break;
 
 				case 6:
-					((ZDItem) collection.getItems().get(5)).setItemId(BaseApplication.replacedItemId);
-					((ZDItem) collection.getItems().get(5)).setUrl(BaseApplication.replacedItemUrl);
+					collection.getItems().get(5).setItemId(BaseApplication.replacedItemId);
+					collection.getItems().get(5).setUrl(BaseApplication.replacedItemUrl);
 					break;
 				}
 				break;
@@ -303,24 +303,24 @@ public class ZDItemDetailActivity extends BaseActivity {
 		// to 5 and needs at least six.
 		switch (itemType) {
 		case TYPE_SINGLE:
-			ImageLoaderHelper.displayImage(((ZDItem) collection.getItems().get(0)).getUrl(), thumbOne);
-			ImageLoaderHelper.displayImage(((ZDItem) collection.getItems().get(1)).getUrl(), thumbTwo);
-			ImageLoaderHelper.displayImage(((ZDItem) collection.getItems().get(2)).getUrl(), thumbThree);
-			ImageLoaderHelper.displayImage(((ZDItem) collection.getItems().get(3)).getUrl(), thumbFour);
+			ImageLoaderHelper.displayImage(collection.getItems().get(0).getUrl(), thumbOne);
+			ImageLoaderHelper.displayImage(collection.getItems().get(1).getUrl(), thumbTwo);
+			ImageLoaderHelper.displayImage(collection.getItems().get(2).getUrl(), thumbThree);
+			ImageLoaderHelper.displayImage(collection.getItems().get(3).getUrl(), thumbFour);
 			break;
 		default:
-			ImageLoaderHelper.displayImage(((ZDItem) collection.getItems().get(0)).getUrl(), mainImage);
+			ImageLoaderHelper.displayImage(collection.getItems().get(0).getUrl(), mainImage);
 			// On large screens only the first thumbnail swaps "_s.jpg" for "_g.jpg", so "a_s.jpg"
 			// becomes "a_g.jpg". A URL without that suffix stays unchanged.
 			if (useLargeImage) {
-				ImageLoaderHelper.displayImage(((ZDItem) collection.getItems().get(1)).getUrl().replace("_s.jpg", "_g.jpg"), thumbOne);
+				ImageLoaderHelper.displayImage(collection.getItems().get(1).getUrl().replace("_s.jpg", "_g.jpg"), thumbOne);
 			} else {
-				ImageLoaderHelper.displayImage(((ZDItem) collection.getItems().get(1)).getUrl(), thumbOne);
+				ImageLoaderHelper.displayImage(collection.getItems().get(1).getUrl(), thumbOne);
 			}
-			ImageLoaderHelper.displayImage(((ZDItem) collection.getItems().get(2)).getUrl(), thumbTwo);
-			ImageLoaderHelper.displayImage(((ZDItem) collection.getItems().get(3)).getUrl(), thumbThree);
-			ImageLoaderHelper.displayImage(((ZDItem) collection.getItems().get(4)).getUrl(), thumbFour);
-			ImageLoaderHelper.displayImage(((ZDItem) collection.getItems().get(5)).getUrl(), thumbFive);
+			ImageLoaderHelper.displayImage(collection.getItems().get(2).getUrl(), thumbTwo);
+			ImageLoaderHelper.displayImage(collection.getItems().get(3).getUrl(), thumbThree);
+			ImageLoaderHelper.displayImage(collection.getItems().get(4).getUrl(), thumbFour);
+			ImageLoaderHelper.displayImage(collection.getItems().get(5).getUrl(), thumbFive);
 			
 			fadeAnim = AnimationUtils.loadAnimation(context, R.animator.fade_animator);
 			hintText.startAnimation(fadeAnim);

@@ -69,8 +69,7 @@ public class CartExpandableAdapter extends BaseExpandableListAdapter {
 		
 		
 		final CartChildHolder holder = (CartChildHolder)convertView.getTag();
-		// The cast assumes getSkus holds CartskuEntity items.
-		final CartskuEntity sku =(CartskuEntity)groups.get(groupPosition).getSkus().get(childPosition);
+		final CartskuEntity sku =groups.get(groupPosition).getSkus().get(childPosition);
 		
 		// These values are copied into the click listener, so it works from the sku's total and
 		// price as of this bind.

@@ -43,7 +43,7 @@ class ChildClickListener implements View.OnClickListener{
 		case R.id.check_child:
 			sku.isSelected = childHolder.checkBox.isChecked();
 			// position is the group index, passed in as groupPosition from getChildView.
-			CartEntity entity = (CartEntity)adapter.groups.get(position);
+			CartEntity entity = adapter.groups.get(position);
 			// the group stays selected only while all of its skus are selected
 			if(sku.isSelected){
 				// The group is marked selected on each pass. The first unselected sku clears the

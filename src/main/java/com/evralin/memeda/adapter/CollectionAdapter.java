@@ -158,26 +158,26 @@ public class CollectionAdapter extends BaseAdapter {
 		// Layout 0 reads items 0 to 3, so it needs at least four. Layouts 1 and 2 read items 0 to
 		// 5, so they need at least six.
 		if (type == typeZero) {
-			ImageLoaderHelper.displayImage(((ZDItem) entry.getItems().get(0)).getUrl(), holder.first);
-			ImageLoaderHelper.displayImage(((ZDItem) entry.getItems().get(1)).getUrl(), holder.second);
-			ImageLoaderHelper.displayImage(((ZDItem) entry.getItems().get(2)).getUrl(), holder.third);
-			ImageLoaderHelper.displayImage(((ZDItem) entry.getItems().get(3)).getUrl(), holder.fourth);
+			ImageLoaderHelper.displayImage(entry.getItems().get(0).getUrl(), holder.first);
+			ImageLoaderHelper.displayImage(entry.getItems().get(1).getUrl(), holder.second);
+			ImageLoaderHelper.displayImage(entry.getItems().get(2).getUrl(), holder.third);
+			ImageLoaderHelper.displayImage(entry.getItems().get(3).getUrl(), holder.fourth);
 
 		} else {
-			ImageLoaderHelper.displayImage(((ZDItem) entry.getItems().get(0)).getUrl(), holder.cover);
+			ImageLoaderHelper.displayImage(entry.getItems().get(0).getUrl(), holder.cover);
 			if (highRes) {
 				// On high-resolution screens, slot 1 loads the "_g.jpg" variant by swapping the
 				// "_s.jpg" suffix. The click listener applies the same swap.
-				ImageLoaderHelper.displayImage(((ZDItem) entry.getItems().get(1)).getUrl().replace("_s.jpg", "_g.jpg"),
+				ImageLoaderHelper.displayImage(entry.getItems().get(1).getUrl().replace("_s.jpg", "_g.jpg"),
 						holder.first);
 
 			}else {
-				ImageLoaderHelper.displayImage(((ZDItem) entry.getItems().get(1)).getUrl(), holder.first);				
+				ImageLoaderHelper.displayImage(entry.getItems().get(1).getUrl(), holder.first);				
 			}
-			ImageLoaderHelper.displayImage(((ZDItem) entry.getItems().get(2)).getUrl(), holder.second);
-			ImageLoaderHelper.displayImage(((ZDItem) entry.getItems().get(3)).getUrl(), holder.third);
-			ImageLoaderHelper.displayImage(((ZDItem) entry.getItems().get(4)).getUrl(), holder.fourth);
-			ImageLoaderHelper.displayImage(((ZDItem) entry.getItems().get(5)).getUrl(), holder.fifth);
+			ImageLoaderHelper.displayImage(entry.getItems().get(2).getUrl(), holder.second);
+			ImageLoaderHelper.displayImage(entry.getItems().get(3).getUrl(), holder.third);
+			ImageLoaderHelper.displayImage(entry.getItems().get(4).getUrl(), holder.fourth);
+			ImageLoaderHelper.displayImage(entry.getItems().get(5).getUrl(), holder.fifth);
 		}
 
 		// The label prefix is fixed and the entry's description follows it.

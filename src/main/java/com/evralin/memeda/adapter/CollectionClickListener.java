@@ -42,77 +42,77 @@ class CollectionClickListener implements View.OnClickListener {
 		case R.id.collection_1:
 			owner.intent = new Intent(owner.context, SingleDetailActivity.class);
 			if (viewType == 0) {
-				owner.intent.putExtra("iid", ((ZDItem) entry.getItems().get(0)).getItemId());
-				owner.intent.putExtra("uri", ((ZDItem) entry.getItems().get(0)).getUrl());
+				owner.intent.putExtra("iid", entry.getItems().get(0).getItemId());
+				owner.intent.putExtra("uri", entry.getItems().get(0).getUrl());
 				// Every detail open also logs the item id through trackClick.
-				owner.trackClick(((ZDItem) entry.getItems().get(0)).getItemId());
+				owner.trackClick(entry.getItems().get(0).getItemId());
 			} else {
-				owner.intent.putExtra("iid", ((ZDItem) entry.getItems().get(1)).getItemId());
+				owner.intent.putExtra("iid", entry.getItems().get(1).getItemId());
 				// Uses the same suffix swap as getView, so the detail screen gets the URL this
 				// slot displayed.
 				if (owner.highRes) {
-					owner.intent.putExtra("uri", ((ZDItem) entry.getItems().get(1))
+					owner.intent.putExtra("uri", entry.getItems().get(1)
 							.getUrl().replace("_s.jpg", "_g.jpg"));
 				} else {
-					owner.intent.putExtra("uri", ((ZDItem) entry.getItems().get(1))
+					owner.intent.putExtra("uri", entry.getItems().get(1)
 							.getUrl());
 				}
-				owner.trackClick(((ZDItem) entry.getItems().get(1)).getItemId());
+				owner.trackClick(entry.getItems().get(1).getItemId());
 			}
 			owner.context.startActivity(owner.intent);
 			break;
 		case R.id.collection_2:
 			owner.intent = new Intent(owner.context, SingleDetailActivity.class);
 			if (viewType == 0) {
-				owner.intent.putExtra("iid", ((ZDItem) entry.getItems().get(1)).getItemId());
-				owner.intent.putExtra("uri", ((ZDItem) entry.getItems().get(1)).getUrl());
-				owner.trackClick(((ZDItem) entry.getItems().get(1)).getItemId());
+				owner.intent.putExtra("iid", entry.getItems().get(1).getItemId());
+				owner.intent.putExtra("uri", entry.getItems().get(1).getUrl());
+				owner.trackClick(entry.getItems().get(1).getItemId());
 			} else {
-				owner.intent.putExtra("iid", ((ZDItem) entry.getItems().get(2)).getItemId());
-				owner.intent.putExtra("uri", ((ZDItem) entry.getItems().get(2)).getUrl());
-				owner.trackClick(((ZDItem) entry.getItems().get(2)).getItemId());
+				owner.intent.putExtra("iid", entry.getItems().get(2).getItemId());
+				owner.intent.putExtra("uri", entry.getItems().get(2).getUrl());
+				owner.trackClick(entry.getItems().get(2).getItemId());
 			}
 			owner.context.startActivity(owner.intent);
 			break;
 		case R.id.collection_3:
 			owner.intent = new Intent(owner.context, SingleDetailActivity.class);
 			if (viewType == 0) {
-				owner.intent.putExtra("iid", ((ZDItem) entry.getItems().get(2)).getItemId());
-				owner.intent.putExtra("uri", ((ZDItem) entry.getItems().get(2)).getUrl());
-				owner.trackClick(((ZDItem) entry.getItems().get(2)).getItemId());
+				owner.intent.putExtra("iid", entry.getItems().get(2).getItemId());
+				owner.intent.putExtra("uri", entry.getItems().get(2).getUrl());
+				owner.trackClick(entry.getItems().get(2).getItemId());
 			} else {
-				owner.intent.putExtra("iid", ((ZDItem) entry.getItems().get(3)).getItemId());
-				owner.intent.putExtra("uri", ((ZDItem) entry.getItems().get(3)).getUrl());
-				owner.trackClick(((ZDItem) entry.getItems().get(3)).getItemId());
+				owner.intent.putExtra("iid", entry.getItems().get(3).getItemId());
+				owner.intent.putExtra("uri", entry.getItems().get(3).getUrl());
+				owner.trackClick(entry.getItems().get(3).getItemId());
 			}
 			owner.context.startActivity(owner.intent);
 			break;
 		case R.id.collection_4:
 			owner.intent = new Intent(owner.context, SingleDetailActivity.class);
 			if (viewType == 0) {
-				owner.intent.putExtra("iid", ((ZDItem) entry.getItems().get(3)).getItemId());
-				owner.intent.putExtra("uri", ((ZDItem) entry.getItems().get(3)).getUrl());
-				owner.trackClick(((ZDItem) entry.getItems().get(3)).getItemId());
+				owner.intent.putExtra("iid", entry.getItems().get(3).getItemId());
+				owner.intent.putExtra("uri", entry.getItems().get(3).getUrl());
+				owner.trackClick(entry.getItems().get(3).getItemId());
 			} else {
-				owner.intent.putExtra("iid", ((ZDItem) entry.getItems().get(4)).getItemId());
-				owner.intent.putExtra("uri", ((ZDItem) entry.getItems().get(4)).getUrl());
-				owner.trackClick(((ZDItem) entry.getItems().get(4)).getItemId());
+				owner.intent.putExtra("iid", entry.getItems().get(4).getItemId());
+				owner.intent.putExtra("uri", entry.getItems().get(4).getUrl());
+				owner.trackClick(entry.getItems().get(4).getItemId());
 			}
 			owner.context.startActivity(owner.intent);
 			break;
 		// Cover and slot 5 ignore the view type. Their indexes follow layouts 1 and 2.
 		case R.id.collection_cover:
 			owner.intent = new Intent(owner.context, SingleDetailActivity.class);
-			owner.intent.putExtra("iid", ((ZDItem) entry.getItems().get(0)).getItemId());
-			owner.intent.putExtra("uri", ((ZDItem) entry.getItems().get(0)).getUrl());
-			owner.trackClick(((ZDItem) entry.getItems().get(0)).getItemId());
+			owner.intent.putExtra("iid", entry.getItems().get(0).getItemId());
+			owner.intent.putExtra("uri", entry.getItems().get(0).getUrl());
+			owner.trackClick(entry.getItems().get(0).getItemId());
 			owner.context.startActivity(owner.intent);
 			break;
 		case R.id.collection_5:
 			owner.intent = new Intent(owner.context, SingleDetailActivity.class);
-			owner.intent.putExtra("iid", ((ZDItem) entry.getItems().get(5)).getItemId());
-			owner.intent.putExtra("uri", ((ZDItem) entry.getItems().get(5)).getUrl());
-			owner.trackClick(((ZDItem) entry.getItems().get(5)).getItemId());
+			owner.intent.putExtra("iid", entry.getItems().get(5).getItemId());
+			owner.intent.putExtra("uri", entry.getItems().get(5).getUrl());
+			owner.trackClick(entry.getItems().get(5).getItemId());
 			owner.context.startActivity(owner.intent);
 			break;
 

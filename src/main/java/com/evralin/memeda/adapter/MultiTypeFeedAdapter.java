@@ -155,7 +155,7 @@ public class MultiTypeFeedAdapter extends BaseAdapter {
 		case typeSingleItem:
 			SingleItemEntity entity2 = (SingleItemEntity) item.getData();
 			// Only the first image is shown. images must be non-empty, or get(0) throws.
-			GroupSetsImageEntity imageEntity = (GroupSetsImageEntity) entity2.getImages().get(0);
+			GroupSetsImageEntity imageEntity = entity2.getImages().get(0);
 			ImageLoaderHelper.displayImage(imageEntity.getUrl(), holder2.image);
 			holder2.title.setText(entity2.getBrand().getBrE());
 			break;

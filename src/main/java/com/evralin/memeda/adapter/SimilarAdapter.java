@@ -66,8 +66,8 @@ public class SimilarAdapter extends BaseAdapter {
 			// Square size is set only when a row is inflated, and recycled rows keep it. It is a
 			// third of the screen width less 16dp. For example, with 16dp as 48 px on a 1080 px
 			// screen, (1080-48)/3 = 344.
-			params.width = (int) ((screenWidth-ScreenUtils.dpToPx(context,16))/3);
-			params.height =(int) ((screenWidth-ScreenUtils.dpToPx(context,16))/3);
+			params.width = (screenWidth-ScreenUtils.dpToPx(context,16))/3;
+			params.height =(screenWidth-ScreenUtils.dpToPx(context,16))/3;
 			holder.image.setLayoutParams(params);
 			convertView.setTag(holder);
 		} else {
@@ -83,13 +83,13 @@ public class SimilarAdapter extends BaseAdapter {
 		params = holder.rotateText.getLayoutParams();
 		// Tag side is half a thumbnail, computed with a 20dp margin. For example, with 20dp as 60
 		// px, (1080-60)/3/2 = 170.
-		params.width = (int) ((screenWidth-ScreenUtils.dpToPx(context,20))/3/2);
-		params.height =(int) ((screenWidth-ScreenUtils.dpToPx(context,20))/3/2);
+		params.width = (screenWidth-ScreenUtils.dpToPx(context,20))/3/2;
+		params.height =(screenWidth-ScreenUtils.dpToPx(context,20))/3/2;
 		holder.rotateText.setLayoutParams(params);
 		holder.rotateText.setDegrees(45);
 		holder.rotateText.setBackgroundResource(R.drawable.apptheme_tag_warn_holo_light);
 		// Only the first price entry is shown, so the prices list must hold at least one entry.
-		String unit = ((PricesEntity)entity.getPrices().get(0)).getUnit();
+		String unit = entity.getPrices().get(0).getUnit();
 		String currency = "";
 		// For a null or blank unit, the tag text is cleared.
 		if(unit==null||unit.trim().equals("")){
@@ -99,7 +99,7 @@ public class SimilarAdapter extends BaseAdapter {
 			// map the currency code to its symbol for the price tag
 			currency = unit.equals("RMB")||unit.equals("CNY") ? "¥ ":(unit.equals("HKD") ? "HK$ ":(unit.equals("USD") ? "$ ":(unit.equals("EUR") ?"€ " : (unit.equals("GBP") ? "£ " : ""))));
 			// Unknown currency codes get no symbol, only the bare amount.
-			holder.rotateText.setText(currency+((PricesEntity)entity.getPrices().get(0)).getPrc());
+			holder.rotateText.setText(currency+entity.getPrices().get(0).getPrc());
 		}
 		
 		return convertView;

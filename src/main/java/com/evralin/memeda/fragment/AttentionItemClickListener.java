@@ -22,8 +22,8 @@ class AttentionItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         this.fragment.intent = new Intent(this.fragment.getActivity(), DPDetailActivity.class);
         // Position indexes the adapter's entity list as is, with no offset.
-        fragment.intent.putExtra("setId", ((WDAttentionSet) fragment.attentionAdapter.getEntities().get(position)).getSetId());
-        fragment.intent.putExtra("uri", ((WDAttentionSet) fragment.attentionAdapter.getEntities().get(position)).getUrl());
+        fragment.intent.putExtra("setId", fragment.attentionAdapter.getEntities().get(position).getSetId());
+        fragment.intent.putExtra("uri", fragment.attentionAdapter.getEntities().get(position).getUrl());
         fragment.startActivity(fragment.intent);
     }
 }

@@ -22,8 +22,8 @@ class AttentionItemClickListenerAlt implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position , long id) {
         fragment.intent = new Intent(fragment.getActivity(), DPDetailActivity.class);
         // The row position is used directly as the index into the adapter's entities.
-        fragment.intent.putExtra("setId", ((WDAttentionSet) fragment.attentionAdapter.getEntities().get(position)).getSetId());
-        fragment.intent.putExtra("uri", ((WDAttentionSet) fragment.attentionAdapter.getEntities().get(position)).getUrl());
+        fragment.intent.putExtra("setId", fragment.attentionAdapter.getEntities().get(position).getSetId());
+        fragment.intent.putExtra("uri", fragment.attentionAdapter.getEntities().get(position).getUrl());
         fragment.startActivity(fragment.intent);
     }
 }

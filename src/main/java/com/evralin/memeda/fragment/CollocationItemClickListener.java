@@ -21,9 +21,9 @@ class CollocationItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         fragment.intent = new Intent(fragment.getActivity(), DPDetailActivity.class);
-        fragment.intent.putExtra("setId", ((GroupSetsEntity) fragment.collocationAdapter.getEntities().get(position)).getSetId());
+        fragment.intent.putExtra("setId", fragment.collocationAdapter.getEntities().get(position).getSetId());
         // The set's image must be non-null, or building the intent throws.
-        fragment.intent.putExtra("uri", ((GroupSetsEntity) fragment.collocationAdapter.getEntities().get(position)).getImage().getUrl());
+        fragment.intent.putExtra("uri", fragment.collocationAdapter.getEntities().get(position).getImage().getUrl());
         fragment.startActivity(fragment.intent);
     }
 }

@@ -21,9 +21,9 @@ class CollocationItemClickListenerAlt implements AdapterView.OnItemClickListener
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position ,long id) {
         fragment.intent = new Intent(fragment.getActivity(), DPDetailActivity.class);
-        fragment.intent.putExtra("setId", ((GroupSetsEntity) fragment.collocationAdapter.getEntities().get(position)).getSetId());
+        fragment.intent.putExtra("setId", fragment.collocationAdapter.getEntities().get(position).getSetId());
         // getImage() must return non-null here, or the tap throws before the screen opens.
-        fragment.intent.putExtra("uri", ((GroupSetsEntity) fragment.collocationAdapter.getEntities().get(position)).getImage().getUrl());
+        fragment.intent.putExtra("uri", fragment.collocationAdapter.getEntities().get(position).getImage().getUrl());
         fragment.startActivity(fragment.intent);
     }
 }

@@ -40,7 +40,7 @@ class DeleteSetConfirmListener implements DialogInterface.OnClickListener {
 		// at the next entry or past the end. The entry is removed locally at once, without waiting
 		// for the delete task.
 		new PuzzleSetDeleteTask(parent.fragment, parent.fragment.getActivity(),
-				((PuzzleSetEntity) parent.fragment.puzzleAdapter.getItems().get((int) (position))).getSetId()).start();
+				parent.fragment.puzzleAdapter.getItems().get(position).getSetId()).start();
 		parent.fragment.puzzleAdapter.getItems().remove(position);
 		parent.fragment.puzzleAdapter.notifyDataSetChanged();
 	}

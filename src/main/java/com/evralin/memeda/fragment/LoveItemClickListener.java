@@ -41,7 +41,7 @@ class LoveItemClickListener implements AdapterView.OnItemClickListener {
             String itemId = entity.getItemId();
             fragment.intent.putExtra("iid", itemId);
             // Uses the first image as the preview URI, so an item with no images throws here.
-            fragment.intent.putExtra("uri", ((GroupSetsImageEntity) entity
+            fragment.intent.putExtra("uri", (entity
                     .getImages().get(0)).getUrl());
             // Both events are sent before the screen opens, labelled "0__" plus the item id; for
             // example, item 42 gives "0__42".

@@ -41,7 +41,7 @@ class LoveItemClickListenerAlt implements AdapterView.OnItemClickListener {
             String itemId = entity.getItemId();
             fragment.intent.putExtra("iid", itemId);
             // The first image supplies the URI, so the image list must not be empty.
-            fragment.intent.putExtra("uri", ((GroupSetsImageEntity) entity
+            fragment.intent.putExtra("uri", (entity
                     .getImages().get(0)).getUrl());
             // The label is "0__" followed by the item id; item 42 gives "0__42". Both events fire
             // before the activity starts.

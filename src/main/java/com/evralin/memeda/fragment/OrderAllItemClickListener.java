@@ -21,7 +21,7 @@ class OrderAllItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        OrdersItemEntity enti = (OrdersItemEntity) fragment.orderAdapter.getOrders().get(position);
+        OrdersItemEntity enti = fragment.orderAdapter.getOrders().get(position);
         // In pick mode, the host finishes with RESULT_OK and the extras "id" (the order number as
         // a string), "url" and "name".
         if(fragment.autoLoad) {
@@ -34,7 +34,7 @@ class OrderAllItemClickListener implements AdapterView.OnItemClickListener {
         } else {
             // Detail mode passes the order id, not the order number, under "orderId".
             Intent intent = new Intent(fragment.getActivity(), OrderDetailActivity.class);
-            intent.putExtra("orderId", ((OrdersItemEntity) fragment.orderAdapter.getOrders().get(position)).getOrderId());
+            intent.putExtra("orderId", fragment.orderAdapter.getOrders().get(position).getOrderId());
             fragment.startActivity(intent);
         }
     }

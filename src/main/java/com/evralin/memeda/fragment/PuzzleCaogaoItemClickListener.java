@@ -38,7 +38,7 @@ class PuzzleCaogaoItemClickListener implements AdapterView.OnItemClickListener {
 			new AlertDialog.Builder(fragment.getActivity()).setMessage("确定删除该搭配？")
 					.setPositiveButton("确定", new DeleteSetConfirmListener(this, position))
 					.setNegativeButton("取消", new DialogDismissListener(this)).show();
-		} else if (((PuzzleSetEntity) fragment.puzzleAdapter.getItems().get((int) (position))).getEditable() == 0) {
+		} else if (fragment.puzzleAdapter.getItems().get(position).getEditable() == 0) {
 			// A set whose editable flag is 0 shows the dialog instead of opening. The position
 			// indexes the adapter entries directly, so the grid must show them with no header
 			// rows.
@@ -46,7 +46,7 @@ class PuzzleCaogaoItemClickListener implements AdapterView.OnItemClickListener {
 		} else {
 			// Otherwise the set is loaded by its id for editing.
 			new PuzzleSetEditTask(fragment, fragment.getActivity(),
-					((PuzzleSetEntity) fragment.puzzleAdapter.getItems().get((int) (position))).getSetId()).start();
+					fragment.puzzleAdapter.getItems().get(position).getSetId()).start();
 		}
 	}
 }

@@ -34,10 +34,10 @@ class QSMgcItemClickListener implements AdapterView.OnItemClickListener {
             // Rows from 1 map to adapter index position - 1: position 3 opens list item 2, passing
             // its set id and first url.
             Intent intent = new Intent(this.fragment.getActivity(), DPDetailActivity.class);
-            intent.putExtra("setId", ((MGCSetEntity) this.fragment.mgcAdapter.getSets().get(position - 1)).getSetId());
-            intent.putExtra("uri", ((MGCSetEntity) this.fragment.mgcAdapter.getSets().get(position - 1)).getUrl1());
+            intent.putExtra("setId", this.fragment.mgcAdapter.getSets().get(position - 1).getSetId());
+            intent.putExtra("uri", this.fragment.mgcAdapter.getSets().get(position - 1).getUrl1());
             Map<String, String> hashMap = new HashMap<>();
-            hashMap.put("mgcsetId", ((MGCSetEntity) this.fragment.mgcAdapter.getSets().get(position - 1)).getSetId());
+            hashMap.put("mgcsetId", this.fragment.mgcAdapter.getSets().get(position - 1).getSetId());
             MobclickAgent.onEvent(this.fragment.getActivity(), "dw_view", hashMap);
             StatisticsUtil.onEvent(this.fragment.getActivity(), "ub", "dw_view", hashMap);
             this.fragment.startActivity(intent);

@@ -28,8 +28,8 @@ class QSSaleItemClickListener implements AdapterView.OnItemClickListener {
             // Rows from 1 read topic position - 1, so position 1 opens the first topic, passing
             // its id and title.
             Intent intent = new Intent(this.fragment.context, QSSaleDetailActivity.class);
-            intent.putExtra("topicId", ((TopicsEntity) this.fragment.adapter.getTopics().get(position - 1)).getTopicId());
-            intent.putExtra("title", ((TopicsEntity) this.fragment.adapter.getTopics().get(position - 1)).getTitle());
+            intent.putExtra("topicId", this.fragment.adapter.getTopics().get(position - 1).getTopicId());
+            intent.putExtra("title", this.fragment.adapter.getTopics().get(position - 1).getTitle());
             this.fragment.startActivity(intent);
         }
     }

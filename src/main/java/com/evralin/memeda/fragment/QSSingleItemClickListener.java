@@ -28,9 +28,9 @@ class QSSingleItemClickListener implements AdapterView.OnItemClickListener {
             // Rows from 1 read topic position - 1. That topic's id, title and image go to the
             // detail screen, so position 2 sends the second topic.
             Intent intent = new Intent(this.fragment.getActivity(), SingleListDetailActivity.class);
-            intent.putExtra("itemTopicID", ((TopicsEntity) this.fragment.adapter.getTopics().get(position - 1)).getTopicId());
-            intent.putExtra("title", ((TopicsEntity) this.fragment.adapter.getTopics().get(position - 1)).getTitle());
-            intent.putExtra("uri", ((TopicsEntity) this.fragment.adapter.getTopics().get(position - 1)).getImg());
+            intent.putExtra("itemTopicID", this.fragment.adapter.getTopics().get(position - 1).getTopicId());
+            intent.putExtra("title", this.fragment.adapter.getTopics().get(position - 1).getTitle());
+            intent.putExtra("uri", this.fragment.adapter.getTopics().get(position - 1).getImg());
             this.fragment.startActivity(intent);
         }
     }

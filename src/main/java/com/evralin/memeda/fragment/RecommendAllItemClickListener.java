@@ -23,8 +23,8 @@ class RecommendAllItemClickListener
       Intent intent = new Intent(fragment.context, ZDReplaceSingleActivity.class);
       // position indexes the adapter's own item list, so that list must match what the grid shows.
       // The item id is sent as "iid" and the URL as "uri".
-      intent.putExtra("iid", ((ZDICItem) fragment.adapter.getItems().get(position)).getId());
-      intent.putExtra("uri", ((ZDICItem) fragment.adapter.getItems().get(position)).getUrl());
+      intent.putExtra("iid", fragment.adapter.getItems().get(position).getId());
+      intent.putExtra("uri", fragment.adapter.getItems().get(position).getUrl());
       fragment.startActivity(intent);
     }
   }

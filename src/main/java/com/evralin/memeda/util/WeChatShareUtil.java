@@ -75,13 +75,13 @@ public class WeChatShareUtil {
     public static void shareSingleToWeChat(Context contxet,SingleDetailEntity entity, int session){
         if (isWeChatAvailable(contxet)){
             WXWebpageObject webPage = new WXWebpageObject();
-            webPage.webpageUrl = ((PublisherImageEntity) entity.getImages().get(0)).getUrl();
+            webPage.webpageUrl = entity.getImages().get(0).getUrl();
 
             WXMediaMessage msg = new WXMediaMessage(webPage);
             msg.title = " ";
             msg.description = " ";
 
-            Bitmap bit = ImageLoaderHelper.imageLoader.loadImageSync(((PublisherImageEntity) entity.getImages().get(0)).getUrl());
+            Bitmap bit = ImageLoaderHelper.imageLoader.loadImageSync(entity.getImages().get(0).getUrl());
             Bitmap thumb = Bitmap.createScaledBitmap(bit, 200, 200, true);
             bit.recycle();
             msg.setThumbImage(thumb);

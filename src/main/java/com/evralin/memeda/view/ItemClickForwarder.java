@@ -17,7 +17,7 @@ class ItemClickForwarder implements OnBrandClickListener {
 	@Override
 	public void onItemClick(View parent, int position) {
 		if(owner.selectListener != null)
-		owner.selectListener.onSelect(((ColorItem) owner.adapter.getItems().get(position)).getName(),((ColorItem) owner.adapter.getItems().get(position)).getColorValue());
+		owner.selectListener.onSelect(owner.adapter.getItems().get(position).getName(),owner.adapter.getItems().get(position).getColorValue());
 	}
 	
 
