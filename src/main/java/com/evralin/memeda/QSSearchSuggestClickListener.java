@@ -19,9 +19,9 @@ class QSSearchSuggestClickListener implements AdapterView.OnItemClickListener {
 	}
 	
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-		int id = activity.vendorList.get(arg2).getId();
-		String name = activity.vendorList.get(arg2).getValue();
+	public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
+		int id = activity.vendorList.get(position).getId();
+		String name = activity.vendorList.get(position).getValue();
 		// When opened from the "more" screen, the pick is returned with result code 3 and is not
 		// saved to history.
 		if (activity.fromMore) {
