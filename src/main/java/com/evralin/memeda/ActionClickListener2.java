@@ -41,9 +41,9 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 		case R.id.tv_dp_detail_tag_text:
 			if (LoginStore.getInstance(activity.context).isLogin()) {
 				activity.showCommentInput();
-				// Setting sortOrder 1 returns the send button to plain comments after an earlier
+				// Setting commentMode 1 returns the send button to plain comments after an earlier
 				// @-reply.
-				activity.sortOrder = 1;
+				activity.commentMode = 1;
 			} else {
 				ScreenUtils.showLogin(this.activity.context);
 			}
@@ -52,7 +52,7 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 			if (LoginStore.getInstance(activity.context).isLogin()) {
 				if (activity.detailEntity != null) {
 					activity.showCommentInput();
-					activity.sortOrder = 1;
+					activity.commentMode = 1;
 				}
 			} else {
 				ScreenUtils.showLogin(activity.context);
@@ -150,31 +150,31 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 			}
 			break;
 		case R.id.tv_comment_zizi_send:
-			activity.productId = activity.commentInput.getText().toString();
-			activity.shareUrl = LoginStore.getInstance(this.activity.context).getImgUrl();
-			activity.shareDesc = LoginStore.getInstance(this.activity.context).getName();
-			activity.shareTitle = (String.valueOf(LoginStore.getInstance(this.activity.context).getUid()));// 获取发送账号的相关信息
+			activity.commentText = activity.commentInput.getText().toString();
+			activity.loginUserAvatarUrl = LoginStore.getInstance(this.activity.context).getImgUrl();
+			activity.loginUserName = LoginStore.getInstance(this.activity.context).getName();
+			activity.loginUserId = (String.valueOf(LoginStore.getInstance(this.activity.context).getUid()));// 获取发送账号的相关信息
 			// Empty input shows a toast and sends nothing.
-			if (activity.productId.equals(""))
+			if (activity.commentText.equals(""))
 				ScreenUtils.showToast(activity.context, "请输入回复内容");
 			else {
-				// sortOrder 1 is a plain comment. Any other value is an @-reply, and replyUserId
+				// commentMode 1 is a plain comment. Any other value is an @-reply, and replyUserId
 				// must then parse as an int.
-				if (activity.sortOrder == 1) {
-					activity.productName = CommentRequestTask.buildAddCommentRequest(Integer.parseInt(activity.setId), activity.productId);// 请求添加评论
+				if (activity.commentMode == 1) {
+					activity.commentRequestUrl = CommentRequestTask.buildAddCommentRequest(Integer.parseInt(activity.setId), activity.commentText);// 请求添加评论
 					commentsEntity = new CommentsEntity();// 初始化发送评论内容
-					commentsEntity.setBody(activity.productId);
+					commentsEntity.setBody(activity.commentText);
 				} else {
-					activity.productName = CommentRequestTask.buildAtCommentRequest(Integer.parseInt(activity.setId), Integer.parseInt(this.activity.replyUserId), activity.productId);// @某人评论
+					activity.commentRequestUrl = CommentRequestTask.buildAtCommentRequest(Integer.parseInt(activity.setId), Integer.parseInt(this.activity.replyUserId), activity.commentText);// @某人评论
 					commentsEntity = new CommentsEntity();
-					commentsEntity.setBody("@\"" + activity.replyUserName + "\"" + activity.productId);
+					commentsEntity.setBody("@\"" + activity.replyUserName + "\"" + activity.commentText);
 				}
 				// The entity is filled from the local login profile, so the comment shows before
 				// the server answers.
-				commentsEntity.setIcon(new PublisherImageEntity(activity.shareUrl, 200, 200));// 初始化发送评论用户的头像
-				commentsEntity.setName(activity.shareDesc);// 初始化发送评论用户的用户名
+				commentsEntity.setIcon(new PublisherImageEntity(activity.loginUserAvatarUrl, 200, 200));// 初始化发送评论用户的头像
+				commentsEntity.setName(activity.loginUserName);// 初始化发送评论用户的用户名
 				commentsEntity.setTime(System.currentTimeMillis());// 初始化发送评论的时间
-				commentsEntity.setUserId(activity.shareTitle);// 初始化发送评论的用户id
+				commentsEntity.setUserId(activity.loginUserId);// 初始化发送评论的用户id
 				// The newest comment goes on top. The preview keeps at most 5 items: 5 shown plus
 				// 1 new makes 6, and index 5, the oldest, is dropped.
 				activity.commentAdapter.getEntities().add(0, commentsEntity);// 刷新前端显示
@@ -197,7 +197,7 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 
 				// The request is sent after the list is updated, so the new comment shows whatever
 				// the response.
-				new CommentRequestTask(activity.context, activity.productName).start();// 向后台发送请求
+				new CommentRequestTask(activity.context, activity.commentRequestUrl).start();// 向后台发送请求
 				if (activity.inputMethodManager != null) {
 					activity.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
 				}

@@ -25,12 +25,12 @@ class CommentDeleteClickListener implements android.view.View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// The popup is dismissed before the switch, so any of its buttons closes it.
-		owner.activity.shareDialog.dismiss();
+		owner.activity.commentActionPopup.dismiss();
 		switch (view.getId()) {
 		case R.id.abt_button_top:
-			this.owner.activity.productId = this.owner.activity.commentInput.getText().toString();
-			this.owner.activity.productName = CommentRequestTask.buildDeleteCommentRequest(Integer.parseInt(this.owner.activity.setId), this.time);
-			new CommentRequestTask(this.owner.activity.context, this.owner.activity.productName).start();
+			this.owner.activity.commentText = this.owner.activity.commentInput.getText().toString();
+			this.owner.activity.commentRequestUrl = CommentRequestTask.buildDeleteCommentRequest(Integer.parseInt(this.owner.activity.setId), this.time);
+			new CommentRequestTask(this.owner.activity.context, this.owner.activity.commentRequestUrl).start();
 			// The count and list change locally right away and do not wait for the request's
 			// result.
 			this.owner.activity.commentTotal = this.owner.activity.commentTotal - 1;

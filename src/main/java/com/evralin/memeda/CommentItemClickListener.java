@@ -25,16 +25,16 @@ class CommentItemClickListener implements android.widget.AdapterView.OnItemClick
 		// delete request uses.
 		long time = ((CommentsEntity) this.activity.commentAdapter.getEntities().get(position)).getTime();
 		this.activity.replyUserId = (((CommentsEntity) this.activity.commentAdapter.getEntities().get(position)).getUserId());
-		this.activity.shareTitle = (String.valueOf(LoginStore.getInstance(this.activity.context).getUid()));
+		this.activity.loginUserId = (String.valueOf(LoginStore.getInstance(this.activity.context).getUid()));
 		this.activity.replyUserName = (((CommentsEntity) this.activity.commentAdapter.getEntities().get(position)).getName());
 		// 当id相同时显示删除按钮，当id不同时，显示@某某按钮
-		if (this.activity.replyUserId.equals(this.activity.shareTitle)) {
-			this.activity.shareDialog = new ActionPopupWindow(this.activity, new CommentDeleteClickListener(this, time, position));
-			this.activity.shareDialog.showAtLocation((View) this.activity.findViewById(R.id.detail_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+		if (this.activity.replyUserId.equals(this.activity.loginUserId)) {
+			this.activity.commentActionPopup = new ActionPopupWindow(this.activity, new CommentDeleteClickListener(this, time, position));
+			this.activity.commentActionPopup.showAtLocation((View) this.activity.findViewById(R.id.detail_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 		} else {
-			// sortOrder 2 makes the send button build an @-reply to replyUserId instead of a plain
+			// commentMode 2 makes the send button build an @-reply to replyUserId instead of a plain
 			// comment.
-			this.activity.sortOrder = 2;
+			this.activity.commentMode = 2;
 			this.activity.showCommentInput();
 			this.activity.commentInput.setHint("@\"" + this.activity.replyUserName + "\"");
 		}

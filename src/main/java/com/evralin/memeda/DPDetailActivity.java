@@ -59,7 +59,7 @@ public class DPDetailActivity extends BaseActivity{
 	CommentAdapter commentAdapter;
 	SingleItemAdapter itemAdapter;
 	private LinearLayout bottomLayout;
-	ActionPopupWindow shareDialog;
+	ActionPopupWindow commentActionPopup;
 	LinearLayout hiddenLayout,commentInputLayout;
 	private ImageView backIcon,cartIcon,likeIcon,collectIcon,moreIcon;
 	ImageView productImage,favIcon;
@@ -68,8 +68,8 @@ public class DPDetailActivity extends BaseActivity{
 	private TextView sendText;
 	
 	private ViewGroup.LayoutParams imageLayoutParams;
-	int commentPage,sortOrder,pageIndex, pageCount,commentTotal, maxCount;
-	String setId,productId,productName,shareTitle,shareUrl,shareDesc,shareImage,shareType,sign="";
+	int commentPage,commentMode,pageIndex, pageCount,commentTotal, maxCount;
+	String setId,commentText,commentRequestUrl,loginUserId,loginUserAvatarUrl,loginUserName,shareImage,shareType,sign="";
 	String replyUserId,replyUserName;
 	private String uri;
 	Intent intent;
@@ -81,8 +81,8 @@ public class DPDetailActivity extends BaseActivity{
 
 	/**
 	 * Builds a full-width share sheet. It is placed with x 0 and y equal to the display height,
-	 * which pushes it to the bottom edge. The local Dialog hides the shareDialog field, and this
-	 * method never assigns that field.
+	 * which pushes it to the bottom edge. The Dialog is kept only in a local variable; this method
+	 * never assigns the commentActionPopup field.
 	 */
 	final void showShareDialog()
 	{

@@ -294,7 +294,7 @@ public class BrowseJobsTest {
 		DPDetailActivity again = Robolectric.buildActivity(DPDetailActivity.class, intent).setup().get();
 		assertTrue(waitFor(() -> again.commentList.getChildCount() == 1));
 		tapRow(again.commentList, 0); // one's own comment: delete
-		again.shareDialog.getContentView().findViewById(R.id.abt_button_top).performClick();
+		again.commentActionPopup.getContentView().findViewById(R.id.abt_button_top).performClick();
 		assertTrue(waitFor(() -> set("302").getCommTotal() == 0));
 		assertEquals("0", again.nameText.getText().toString());
 
