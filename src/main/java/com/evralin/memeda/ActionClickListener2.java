@@ -69,35 +69,35 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 		case R.id.iv_dp_detail_avatar:
 			if (activity.detailEntity != null) {
 				if (LoginStore.getInstance(activity.context).isLogin()) {
-					// pageCount is the liked flag: 0 means not liked, 1 means liked. Each click
+					// likeState is the liked flag: 0 means not liked, 1 means liked. Each click
 					// toggles it.
-					if (0 == activity.pageCount) {
-						activity.pageCount = 1;
+					if (0 == activity.likeState) {
+						activity.likeState = 1;
 						activity.avatarImage.setImageResource(R.drawable.favor_button_bg_hi);
 						String s = RequestTask.buildSetAdd(Integer.parseInt(activity.setId));
 						(new RequestTask(this.activity.context, s)).start();
 						// The shown count is always derived from the original getLike(). With
-						// pageIndex 1 and like 10, unliking shows 9 and liking again shows 10.
+						// serverLikeState 1 and like 10, unliking shows 9 and liking again shows 10.
 						// Otherwise liking shows 11 and unliking shows 10. Repeated taps never
 						// drift.
-						if (1 == activity.pageIndex) {
-							activity.commentPage = activity.detailEntity.getLike();
-							activity.stockText.setText(new StringBuilder(String.valueOf(activity.commentPage)).toString());
+						if (1 == activity.serverLikeState) {
+							activity.likeCount = activity.detailEntity.getLike();
+							activity.stockText.setText(new StringBuilder(String.valueOf(activity.likeCount)).toString());
 						} else {
-							activity.commentPage = 1 + activity.detailEntity.getLike().intValue();
-							activity.stockText.setText(new StringBuilder(String.valueOf(activity.commentPage)).toString());
+							activity.likeCount = 1 + activity.detailEntity.getLike().intValue();
+							activity.stockText.setText(new StringBuilder(String.valueOf(activity.likeCount)).toString());
 						}
 					} else {
-						activity.pageCount = 0;
+						activity.likeState = 0;
 						activity.avatarImage.setImageResource(R.drawable.favor_button_bg_normal);
 						String s1 = RequestTask.buildSetDelete(Integer.parseInt(activity.setId));
 						(new RequestTask(this.activity.context, s1)).start();
-						if (1 == activity.pageIndex) {
-							activity.commentPage = -1 + activity.detailEntity.getLike().intValue();
-							activity.stockText.setText(new StringBuilder(String.valueOf(activity.commentPage)).toString());
+						if (1 == activity.serverLikeState) {
+							activity.likeCount = -1 + activity.detailEntity.getLike().intValue();
+							activity.stockText.setText(new StringBuilder(String.valueOf(activity.likeCount)).toString());
 						} else {
-							activity.commentPage = activity.detailEntity.getLike();
-							activity.stockText.setText(new StringBuilder(String.valueOf(activity.commentPage)).toString());
+							activity.likeCount = activity.detailEntity.getLike();
+							activity.stockText.setText(new StringBuilder(String.valueOf(activity.likeCount)).toString());
 						}
 					}
 				} else {
@@ -118,7 +118,7 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 			activity.intent = new Intent(this.activity.context, DPLikeUserActivity.class);
 			activity.intent.putExtra("setId", activity.setId);
 			// This passes the like count currently displayed, including the local toggle.
-			activity.intent.putExtra("likeCount", activity.commentPage);
+			activity.intent.putExtra("likeCount", activity.likeCount);
 			activity.intent.putExtra("sign", 0);
 			activity.startActivity(this.activity.intent);
 		}
@@ -216,9 +216,9 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 				// The publisher id must parse as an int, or Integer.parseInt throws.
 				String temp = activity.detailEntity.getPublisher().getId();
 				int id = Integer.parseInt(temp);
-				// maxCount is the follow flag: 0 means not following, 1 means following.
-				if (0 == activity.maxCount) {
-					activity.maxCount = 1;
+				// followState is the follow flag: 0 means not following, 1 means following.
+				if (0 == activity.followState) {
+					activity.followState = 1;
 					activity.titleText.setText("已关注");
 					String requestUrl = FollowRequestTask.buildAddFollow(id); // 关注
 					new FollowRequestTask(activity.context, requestUrl).start();
@@ -226,7 +226,7 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 					SpannableString followStr = new SpannableString("+ 关注");
 					// The bold span covers index 0 to 1, which is only the "+".
 					followStr.setSpan(new StyleSpan(Typeface.BOLD), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-					activity.maxCount = 0;
+					activity.followState = 0;
 					activity.titleText.setGravity(Gravity.CENTER);
 					activity.titleText.setText(followStr);
 					String requestUrl = FollowRequestTask.buildRemoveFollow(id);// 取消关注

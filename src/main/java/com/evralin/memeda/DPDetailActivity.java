@@ -68,7 +68,7 @@ public class DPDetailActivity extends BaseActivity{
 	private TextView sendText;
 	
 	private ViewGroup.LayoutParams imageLayoutParams;
-	int commentPage,commentMode,pageIndex, pageCount,commentTotal, maxCount;
+	int likeCount,commentMode,serverLikeState, likeState,commentTotal, followState;
 	String setId,commentText,commentRequestUrl,loginUserId,loginUserAvatarUrl,loginUserName,shareImage,shareType,sign="";
 	String replyUserId,replyUserName;
 	private String uri;

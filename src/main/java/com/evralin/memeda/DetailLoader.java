@@ -12,8 +12,8 @@ import com.evralin.memeda.util.ImageLoaderHelper;
 
 /**
  * Loads the set of DPDetailActivity and binds it: items grid, comment preview and count, like count
- * and state, publisher, title and description. The like state is kept twice: pageIndex is the
- * server's hasLiked, pageCount the state shown (ActionClickListener2 toggles it).
+ * and state, publisher, title and description. The like state is kept twice: serverLikeState is the
+ * server's hasLiked, likeState the state shown (ActionClickListener2 toggles it).
  */
 class DetailLoader extends AsyncTaskBase {
 	final DPDetailActivity activity;
@@ -42,12 +42,12 @@ class DetailLoader extends AsyncTaskBase {
 		activity.nameText.setText(String.valueOf(activity.commentTotal));
 		activity.tagText.setVisibility(activity.comments.size() == 0 ? View.VISIBLE : View.GONE);
 		activity.commentCountText.setVisibility(activity.commentTotal > activity.comments.size() ? View.VISIBLE : View.GONE);
-		activity.pageIndex = activity.detailEntity.getHasLiked();
-		activity.pageCount = activity.pageIndex;
-		activity.commentPage = activity.detailEntity.getLike();
-		activity.stockText.setText(String.valueOf(activity.commentPage));
-		activity.avatarImage.setImageResource(activity.pageCount == 1 ? R.drawable.favor_button_bg_hi : R.drawable.favor_button_bg_normal);
-		activity.maxCount = 0;
+		activity.serverLikeState = activity.detailEntity.getHasLiked();
+		activity.likeState = activity.serverLikeState;
+		activity.likeCount = activity.detailEntity.getLike();
+		activity.stockText.setText(String.valueOf(activity.likeCount));
+		activity.avatarImage.setImageResource(activity.likeState == 1 ? R.drawable.favor_button_bg_hi : R.drawable.favor_button_bg_normal);
+		activity.followState = 0;
 		activity.titleText.setText("+ 关注");
 		ImageLoaderHelper.displayImage(activity.detailEntity.getPublisher().getIcon().getUrl(), activity.favIcon);
 		activity.brandText.setText(activity.detailEntity.getPublisher().getName());
