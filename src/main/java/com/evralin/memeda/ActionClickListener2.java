@@ -73,7 +73,7 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 					// toggles it.
 					if (0 == activity.likeState) {
 						activity.likeState = 1;
-						activity.avatarImage.setImageResource(R.drawable.favor_button_bg_hi);
+						activity.likeButton.setImageResource(R.drawable.favor_button_bg_hi);
 						String s = RequestTask.buildSetAdd(Integer.parseInt(activity.setId));
 						(new RequestTask(this.activity.context, s)).start();
 						// The shown count is always derived from the original getLike(). With
@@ -82,22 +82,22 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 						// drift.
 						if (1 == activity.serverLikeState) {
 							activity.likeCount = activity.detailEntity.getLike();
-							activity.stockText.setText(new StringBuilder(String.valueOf(activity.likeCount)).toString());
+							activity.likeCountText.setText(new StringBuilder(String.valueOf(activity.likeCount)).toString());
 						} else {
 							activity.likeCount = 1 + activity.detailEntity.getLike().intValue();
-							activity.stockText.setText(new StringBuilder(String.valueOf(activity.likeCount)).toString());
+							activity.likeCountText.setText(new StringBuilder(String.valueOf(activity.likeCount)).toString());
 						}
 					} else {
 						activity.likeState = 0;
-						activity.avatarImage.setImageResource(R.drawable.favor_button_bg_normal);
+						activity.likeButton.setImageResource(R.drawable.favor_button_bg_normal);
 						String s1 = RequestTask.buildSetDelete(Integer.parseInt(activity.setId));
 						(new RequestTask(this.activity.context, s1)).start();
 						if (1 == activity.serverLikeState) {
 							activity.likeCount = -1 + activity.detailEntity.getLike().intValue();
-							activity.stockText.setText(new StringBuilder(String.valueOf(activity.likeCount)).toString());
+							activity.likeCountText.setText(new StringBuilder(String.valueOf(activity.likeCount)).toString());
 						} else {
 							activity.likeCount = activity.detailEntity.getLike();
-							activity.stockText.setText(new StringBuilder(String.valueOf(activity.likeCount)).toString());
+							activity.likeCountText.setText(new StringBuilder(String.valueOf(activity.likeCount)).toString());
 						}
 					}
 				} else {
@@ -219,7 +219,7 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 				// followState is the follow flag: 0 means not following, 1 means following.
 				if (0 == activity.followState) {
 					activity.followState = 1;
-					activity.titleText.setText("已关注");
+					activity.followText.setText("已关注");
 					String requestUrl = FollowRequestTask.buildAddFollow(id); // 关注
 					new FollowRequestTask(activity.context, requestUrl).start();
 				} else {
@@ -227,8 +227,8 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 					// The bold span covers index 0 to 1, which is only the "+".
 					followStr.setSpan(new StyleSpan(Typeface.BOLD), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 					activity.followState = 0;
-					activity.titleText.setGravity(Gravity.CENTER);
-					activity.titleText.setText(followStr);
+					activity.followText.setGravity(Gravity.CENTER);
+					activity.followText.setText(followStr);
 					String requestUrl = FollowRequestTask.buildRemoveFollow(id);// 取消关注
 					new FollowRequestTask(activity.context, requestUrl).start();
 				}

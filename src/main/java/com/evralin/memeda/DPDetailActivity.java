@@ -44,8 +44,8 @@ import java.util.Map;
  * to run before setModel.
  */
 public class DPDetailActivity extends BaseActivity{
-	ImageView avatarImage,shareIcon;
-	TextView nameText,stockText,brandText,salesText,titleText,originalPriceText,priceText,tagText,commentCountText;
+	ImageView likeButton,shareIcon;
+	TextView nameText,likeCountText,publisherNameText,salesText,followText,detailDescText,detailTitleText,tagText,commentCountText;
 
 	DpDetailService detailModel;
 
@@ -61,8 +61,8 @@ public class DPDetailActivity extends BaseActivity{
 	private LinearLayout bottomLayout;
 	ActionPopupWindow commentActionPopup;
 	LinearLayout hiddenLayout,commentInputLayout;
-	private ImageView backIcon,cartIcon,likeIcon,collectIcon,moreIcon;
-	ImageView productImage,favIcon;
+	private ImageView backIcon,likersIcon,likeIcon,collectIcon,moreIcon;
+	ImageView productImage,publisherAvatar;
 
 	EditText commentInput;
 	private TextView sendText;
@@ -255,10 +255,10 @@ public class DPDetailActivity extends BaseActivity{
 		shareIcon.setOnClickListener(listener);
 		likeIcon.setOnClickListener(listener);
 		collectIcon.setOnClickListener(listener);
-		avatarImage.setOnClickListener(listener);
-		titleText.setOnClickListener(listener);
-		cartIcon.setOnClickListener(listener);
-		favIcon.setOnClickListener(listener);
+		likeButton.setOnClickListener(listener);
+		followText.setOnClickListener(listener);
+		likersIcon.setOnClickListener(listener);
+		publisherAvatar.setOnClickListener(listener);
 		tagText.setOnClickListener(listener);
 		commentCountText.setOnClickListener(listener);
 		sendText.setOnClickListener(listener);
@@ -272,17 +272,17 @@ public class DPDetailActivity extends BaseActivity{
 	public void setupView() {
 		hiddenLayout=(LinearLayout)findViewById(R.id.layout_dp_detail_hidden);
 		backIcon = getImageView(R.id.iv_dp_detail_back);
-		avatarImage = getImageView(R.id.iv_dp_detail_avatar);
+		likeButton = getImageView(R.id.iv_dp_detail_avatar);
 		nameText = getTextView(R.id.tv_dp_detail_name);
-		favIcon = getImageView(R.id.iv_dp_detail_fav);
+		publisherAvatar = getImageView(R.id.iv_dp_detail_fav);
 		shareIcon = getImageView(R.id.iv_dp_detail_share);
-		stockText = getTextView(R.id.tv_dp_detail_stock);
-		cartIcon = getImageView(R.id.iv_dp_detail_cart);
-		brandText = getTextView(R.id.tv_dp_detail_brand);
+		likeCountText = getTextView(R.id.tv_dp_detail_stock);
+		likersIcon = getImageView(R.id.iv_dp_detail_cart);
+		publisherNameText = getTextView(R.id.tv_dp_detail_brand);
 		salesText = getTextView(R.id.tv_dp_detail_sales);
-		titleText = getTextView(R.id.tv_dp_detail_title);
-		originalPriceText = getTextView(R.id.tv_dp_detail_original_price);
-		priceText = getTextView(R.id.tv_dp_detail_price);
+		followText = getTextView(R.id.tv_dp_detail_title);
+		detailDescText = getTextView(R.id.tv_dp_detail_original_price);
+		detailTitleText = getTextView(R.id.tv_dp_detail_price);
 		productImage=getImageView(R.id.iv_dp_detail_image);
 		scrollView=(ScrollView)findViewById(R.id.scrollView);
 		imageGrid = (DPDetailGridView) findViewById(R.id.gv_dp_detail_grid);

@@ -45,13 +45,13 @@ class DetailLoader extends AsyncTaskBase {
 		activity.serverLikeState = activity.detailEntity.getHasLiked();
 		activity.likeState = activity.serverLikeState;
 		activity.likeCount = activity.detailEntity.getLike();
-		activity.stockText.setText(String.valueOf(activity.likeCount));
-		activity.avatarImage.setImageResource(activity.likeState == 1 ? R.drawable.favor_button_bg_hi : R.drawable.favor_button_bg_normal);
+		activity.likeCountText.setText(String.valueOf(activity.likeCount));
+		activity.likeButton.setImageResource(activity.likeState == 1 ? R.drawable.favor_button_bg_hi : R.drawable.favor_button_bg_normal);
 		activity.followState = 0;
-		activity.titleText.setText("+ 关注");
-		ImageLoaderHelper.displayImage(activity.detailEntity.getPublisher().getIcon().getUrl(), activity.favIcon);
-		activity.brandText.setText(activity.detailEntity.getPublisher().getName());
-		activity.priceText.setText(activity.detailEntity.getTitle());
-		activity.originalPriceText.setText(activity.detailEntity.getDesc());
+		activity.followText.setText("+ 关注");
+		ImageLoaderHelper.displayImage(activity.detailEntity.getPublisher().getIcon().getUrl(), activity.publisherAvatar);
+		activity.publisherNameText.setText(activity.detailEntity.getPublisher().getName());
+		activity.detailTitleText.setText(activity.detailEntity.getTitle());
+		activity.detailDescText.setText(activity.detailEntity.getDesc());
 	}
 }

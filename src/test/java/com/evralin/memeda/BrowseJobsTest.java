@@ -138,7 +138,7 @@ public class BrowseJobsTest {
 		DPDetailActivity detail = next(home, DPDetailActivity.class);
 		assertEquals(first.getSetId(), detail.setId);
 		assertTrue(waitFor(() -> detail.hiddenLayout.getVisibility() == View.VISIBLE));
-		assertEquals(first.getTitle(), detail.priceText.getText().toString());
+		assertEquals(first.getTitle(), detail.detailTitleText.getText().toString());
 
 		ViewPager banner = (ViewPager) home.findViewById(R.id.header_pager);
 		assertTrue(waitFor(() -> banner.getChildCount() > 0));
@@ -202,7 +202,7 @@ public class BrowseJobsTest {
 		tapRow(list, 1);
 		DPDetailActivity detail = next(home, DPDetailActivity.class);
 		assertTrue(waitFor(() -> detail.hiddenLayout.getVisibility() == View.VISIBLE));
-		assertEquals(set(detail.setId).getTitle(), detail.priceText.getText().toString());
+		assertEquals(set(detail.setId).getTitle(), detail.detailTitleText.getText().toString());
 	}
 
 	/** A sale of the fourth tab opens its grid of items, and an item its detail. */
@@ -301,10 +301,10 @@ public class BrowseJobsTest {
 		int likes = set("302").getLike();
 		detail.findViewById(R.id.iv_dp_detail_avatar).performClick();
 		assertTrue(waitFor(() -> set("302").getHasLiked() == 1));
-		assertEquals(String.valueOf(likes + 1), detail.stockText.getText().toString());
+		assertEquals(String.valueOf(likes + 1), detail.likeCountText.getText().toString());
 
 		detail.findViewById(R.id.tv_dp_detail_title).performClick(); // follow the publisher
-		assertEquals("已关注", detail.titleText.getText().toString());
+		assertEquals("已关注", detail.followText.getText().toString());
 
 		detail.findViewById(R.id.iv_dp_detail_share).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_weibo).performClick();
