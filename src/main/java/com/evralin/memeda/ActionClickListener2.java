@@ -181,17 +181,17 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 				activity.commentAdapter.notifyDataSetChanged();
 				activity.commentList.setSelection(0);// 滚动到顶部
 				activity.commentTotal = 1 + activity.commentTotal;// 评论总数+1
-				activity.nameText.setText((new StringBuilder(String.valueOf(activity.commentTotal))).toString());// 发送成功刷新显示评论数
+				activity.commentTotalText.setText((new StringBuilder(String.valueOf(activity.commentTotal))).toString());// 发送成功刷新显示评论数
 				if (activity.commentAdapter.getEntities().size() > 0) {
-					activity.tagText.setVisibility(View.GONE);
+					activity.emptyCommentsText.setVisibility(View.GONE);
 				}
 				if (activity.commentAdapter.getEntities().size() > 5) {
 					activity.commentAdapter.getEntities().remove(5);
 				}
-				// This only ever shows commentCountText and never hides it.
+				// This only ever shows moreCommentsText and never hides it.
 				if (activity.commentTotal > 6) {
-					if (activity.commentCountText.getVisibility() == View.GONE) {
-						activity.commentCountText.setVisibility(View.VISIBLE);
+					if (activity.moreCommentsText.getVisibility() == View.GONE) {
+						activity.moreCommentsText.setVisibility(View.VISIBLE);
 					}
 				}
 

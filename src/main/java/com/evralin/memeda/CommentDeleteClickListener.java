@@ -34,12 +34,13 @@ class CommentDeleteClickListener implements android.view.View.OnClickListener {
 			// The count and list change locally right away and do not wait for the request's
 			// result.
 			this.owner.activity.commentTotal = this.owner.activity.commentTotal - 1;
-			this.owner.activity.nameText.setText(new StringBuilder(String.valueOf(this.owner.activity.commentTotal)).toString());
+			this.owner.activity.commentTotalText.setText(new StringBuilder(String.valueOf(this.owner.activity.commentTotal)).toString());
 			this.owner.activity.commentAdapter.getEntities().remove(position);
 			this.owner.activity.commentAdapter.notifyDataSetChanged();
-			// Once the last comment is removed, tagText is shown as the empty-list placeholder.
+			// Once the last comment is removed, emptyCommentsText is shown as the empty-list
+			// placeholder.
 			if (this.owner.activity.commentAdapter.getEntities().size() == 0) {
-				this.owner.activity.tagText.setVisibility(View.VISIBLE);
+				this.owner.activity.emptyCommentsText.setVisibility(View.VISIBLE);
 			}
 			break;
 		default:

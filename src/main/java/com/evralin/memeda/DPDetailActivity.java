@@ -45,7 +45,7 @@ import java.util.Map;
  */
 public class DPDetailActivity extends BaseActivity{
 	ImageView likeButton,shareIcon;
-	TextView nameText,likeCountText,publisherNameText,salesText,followText,detailDescText,detailTitleText,tagText,commentCountText;
+	TextView commentTotalText,likeCountText,publisherNameText,salesText,followText,detailDescText,detailTitleText,emptyCommentsText,moreCommentsText;
 
 	DpDetailService detailModel;
 
@@ -61,7 +61,7 @@ public class DPDetailActivity extends BaseActivity{
 	private LinearLayout bottomLayout;
 	ActionPopupWindow commentActionPopup;
 	LinearLayout hiddenLayout,commentInputLayout;
-	private ImageView backIcon,likersIcon,likeIcon,collectIcon,moreIcon;
+	private ImageView backIcon,likersIcon,commentIcon,writeCommentIcon,moreIcon;
 	ImageView productImage,publisherAvatar;
 
 	EditText commentInput;
@@ -253,14 +253,14 @@ public class DPDetailActivity extends BaseActivity{
 		ActionClickListener2 listener = new ActionClickListener2(this);
 		backIcon.setOnClickListener(listener);
 		shareIcon.setOnClickListener(listener);
-		likeIcon.setOnClickListener(listener);
-		collectIcon.setOnClickListener(listener);
+		commentIcon.setOnClickListener(listener);
+		writeCommentIcon.setOnClickListener(listener);
 		likeButton.setOnClickListener(listener);
 		followText.setOnClickListener(listener);
 		likersIcon.setOnClickListener(listener);
 		publisherAvatar.setOnClickListener(listener);
-		tagText.setOnClickListener(listener);
-		commentCountText.setOnClickListener(listener);
+		emptyCommentsText.setOnClickListener(listener);
+		moreCommentsText.setOnClickListener(listener);
 		sendText.setOnClickListener(listener);
 		productImage.setOnClickListener(listener);
 		imageGrid.setOnItemClickListener(new SingleItemClickListener(this));
@@ -273,7 +273,7 @@ public class DPDetailActivity extends BaseActivity{
 		hiddenLayout=(LinearLayout)findViewById(R.id.layout_dp_detail_hidden);
 		backIcon = getImageView(R.id.iv_dp_detail_back);
 		likeButton = getImageView(R.id.iv_dp_detail_avatar);
-		nameText = getTextView(R.id.tv_dp_detail_name);
+		commentTotalText = getTextView(R.id.tv_dp_detail_name);
 		publisherAvatar = getImageView(R.id.iv_dp_detail_fav);
 		shareIcon = getImageView(R.id.iv_dp_detail_share);
 		likeCountText = getTextView(R.id.tv_dp_detail_stock);
@@ -286,13 +286,13 @@ public class DPDetailActivity extends BaseActivity{
 		productImage=getImageView(R.id.iv_dp_detail_image);
 		scrollView=(ScrollView)findViewById(R.id.scrollView);
 		imageGrid = (DPDetailGridView) findViewById(R.id.gv_dp_detail_grid);
-		tagText = getTextView(R.id.tv_dp_detail_tag_text);
+		emptyCommentsText = getTextView(R.id.tv_dp_detail_tag_text);
 		commentList = getListView(R.id.lv_dp_detail_comment_list);
-		commentCountText = getTextView(R.id.tv_dp_detail_comment_count);
+		moreCommentsText = getTextView(R.id.tv_dp_detail_comment_count);
 		//底部
 		bottomLayout=getLinearLayout(R.id.layout_dp_detail_bottom);
-		likeIcon=getImageView(R.id.iv_dp_detail_like);
-		collectIcon=getImageView(R.id.iv_dp_detail_collect);
+		commentIcon=getImageView(R.id.iv_dp_detail_like);
+		writeCommentIcon=getImageView(R.id.iv_dp_detail_collect);
 		moreIcon=getImageView(R.id.iv_dp_detail_more);
 		
 		//评论

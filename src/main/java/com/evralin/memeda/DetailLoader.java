@@ -39,9 +39,9 @@ class DetailLoader extends AsyncTaskBase {
 		activity.commentAdapter = new CommentAdapter(activity.context, activity.comments);
 		activity.commentList.setAdapter(activity.commentAdapter);
 		activity.commentTotal = activity.detailEntity.getCommTotal();
-		activity.nameText.setText(String.valueOf(activity.commentTotal));
-		activity.tagText.setVisibility(activity.comments.size() == 0 ? View.VISIBLE : View.GONE);
-		activity.commentCountText.setVisibility(activity.commentTotal > activity.comments.size() ? View.VISIBLE : View.GONE);
+		activity.commentTotalText.setText(String.valueOf(activity.commentTotal));
+		activity.emptyCommentsText.setVisibility(activity.comments.size() == 0 ? View.VISIBLE : View.GONE);
+		activity.moreCommentsText.setVisibility(activity.commentTotal > activity.comments.size() ? View.VISIBLE : View.GONE);
 		activity.serverLikeState = activity.detailEntity.getHasLiked();
 		activity.likeState = activity.serverLikeState;
 		activity.likeCount = activity.detailEntity.getLike();

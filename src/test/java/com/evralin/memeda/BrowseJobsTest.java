@@ -280,7 +280,7 @@ public class BrowseJobsTest {
 		intent.putExtra("uri", "http://img.example/set/302.png");
 		DPDetailActivity detail = Robolectric.buildActivity(DPDetailActivity.class, intent).setup().get();
 		assertTrue(waitFor(() -> detail.hiddenLayout.getVisibility() == View.VISIBLE));
-		assertEquals(View.VISIBLE, detail.tagText.getVisibility()); // no comments yet
+		assertEquals(View.VISIBLE, detail.emptyCommentsText.getVisibility()); // no comments yet
 
 		detail.findViewById(R.id.tv_dp_detail_tag_text).performClick();
 		detail.findViewById(R.id.tv_comment_zizi_send).performClick();
@@ -288,7 +288,7 @@ public class BrowseJobsTest {
 		detail.commentInput.setText("很有型");
 		detail.findViewById(R.id.tv_comment_zizi_send).performClick();
 		assertTrue(waitFor(() -> set("302").getCommTotal() == 1));
-		assertEquals("1", detail.nameText.getText().toString());
+		assertEquals("1", detail.commentTotalText.getText().toString());
 
 		// Reopened, the comment carries the server's time, which deleting it needs.
 		DPDetailActivity again = Robolectric.buildActivity(DPDetailActivity.class, intent).setup().get();
@@ -296,7 +296,7 @@ public class BrowseJobsTest {
 		tapRow(again.commentList, 0); // one's own comment: delete
 		again.commentActionPopup.getContentView().findViewById(R.id.abt_button_top).performClick();
 		assertTrue(waitFor(() -> set("302").getCommTotal() == 0));
-		assertEquals("0", again.nameText.getText().toString());
+		assertEquals("0", again.commentTotalText.getText().toString());
 
 		int likes = set("302").getLike();
 		detail.findViewById(R.id.iv_dp_detail_avatar).performClick();
