@@ -201,9 +201,8 @@ class ActionClickListener2 implements android.view.View.OnClickListener {
 				if (activity.inputMethodManager != null) {
 					activity.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
 				}
-				// The value 0 is View.VISIBLE. The input is hidden and cleared only while it is
-				// visible.
-				if (activity.commentInputLayout.getVisibility() == 0) {
+				// The input is hidden and cleared only while it is visible.
+				if (activity.commentInputLayout.getVisibility() == View.VISIBLE) {
 					activity.commentInputLayout.setVisibility(View.INVISIBLE);
 					activity.commentInput.setText(null);
 				}
