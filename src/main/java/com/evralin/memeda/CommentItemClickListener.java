@@ -23,10 +23,10 @@ class CommentItemClickListener implements android.widget.AdapterView.OnItemClick
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// The position indexes the adapter's data list directly. The time is kept as the key the
 		// delete request uses.
-		long time = ((CommentsEntity) this.activity.commentAdapter.getEntities().get(position)).getTime();
-		this.activity.replyUserId = (((CommentsEntity) this.activity.commentAdapter.getEntities().get(position)).getUserId());
+		long time = this.activity.commentAdapter.getEntities().get(position).getTime();
+		this.activity.replyUserId = (this.activity.commentAdapter.getEntities().get(position).getUserId());
 		this.activity.loginUserId = (String.valueOf(LoginStore.getInstance(this.activity.context).getUid()));
-		this.activity.replyUserName = (((CommentsEntity) this.activity.commentAdapter.getEntities().get(position)).getName());
+		this.activity.replyUserName = (this.activity.commentAdapter.getEntities().get(position).getName());
 		// 当id相同时显示删除按钮，当id不同时，显示@某某按钮
 		if (this.activity.replyUserId.equals(this.activity.loginUserId)) {
 			this.activity.commentActionPopup = new ActionPopupWindow(this.activity, new CommentDeleteClickListener(this, time, position));

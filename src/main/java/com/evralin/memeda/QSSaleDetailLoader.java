@@ -21,7 +21,7 @@ class QSSaleDetailLoader extends AsyncTaskBase {
 	public void doInBackground(Message msg) {
 		// Only the first content entry's item list is used, so content must not be empty.
 		activity.saleDetail = activity.loader.getListDetail(activity.topicId, 1);
-		activity.itemList = ((FreeTermEntity)(activity.saleDetail.getContent().get(0))).getItemList();
+		activity.itemList = activity.saleDetail.getContent().get(0).getItemList();
 	}
 
 	@Override
