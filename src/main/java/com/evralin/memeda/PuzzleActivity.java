@@ -90,7 +90,7 @@ public class PuzzleActivity extends BaseActivity implements OnScaleGestureListen
 	float dragLastX;
 	float dragLastY;
 	float previousFactor;
-	int pieceIndex;
+	int saveStatus;
 	private ImageView topBarLeft;
 	private ImageView topBarRight;
 	private TextView topBarLeftText;

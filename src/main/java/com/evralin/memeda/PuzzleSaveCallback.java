@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 /**
  * Runs a publish or a draft save. doInBackground makes the call and fills publishEntity and
- * pieceIndex. onSuccess keeps the returned setId and reports the result from those fields.
+ * saveStatus. onSuccess keeps the returned setId and reports the result from those fields.
  */
 class PuzzleSaveCallback extends AsyncTaskBase {
     final PuzzleActivity activity;
@@ -34,9 +34,9 @@ class PuzzleSaveCallback extends AsyncTaskBase {
     public void onSuccess() {
         // A null publishEntity leaves the loading text unchanged.
         if (activity.publishEntity != null) {
-            // pieceIndex holds getPsj(). Only 0 is treated as success; any other value shows the
+            // saveStatus holds getPsj(). Only 0 is treated as success; any other value shows the
             // failure text.
-            if (activity.pieceIndex == 0) {
+            if (activity.saveStatus == 0) {
                 // The returned set id is passed to the next save, so it goes to the same set; not
                 // when the canvas was cleared for a new collage meanwhile.
                 if (setId.equals(activity.setId))
@@ -79,7 +79,7 @@ class PuzzleSaveCallback extends AsyncTaskBase {
     @Override
     public void doInBackground(Message msg) {
         activity.publishEntity = activity.publishApi.publishPostWithType(activity.puzzleJson, activity.publishTheme, activity.publishContent, activity.saveType, setId);
-        activity.pieceIndex = activity.publishEntity.getPsj();
+        activity.saveStatus = activity.publishEntity.getPsj();
     }
 
     @Override
