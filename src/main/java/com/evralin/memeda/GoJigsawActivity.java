@@ -387,7 +387,7 @@ public class GoJigsawActivity extends BaseActivity implements
 
     ZDPublishEntity publishEntity;
 
-    int pendingRequests;
+    int publishStatus;
 
     String pendingText;
 

@@ -27,13 +27,13 @@ class PublishTask extends AsyncTaskBase {
     @Override
     public void doInBackground(Message msg) {
         activity.publishEntity = new ZDPublishApi(context).publishPost(activity.templateJson, activity.theme, activity.content);
-        activity.pendingRequests = activity.publishEntity.getPsj();
+        activity.publishStatus = activity.publishEntity.getPsj();
     }
 
     @Override
     public void onSuccess() {
         activity.progressDialog.dismiss();
-        if (activity.pendingRequests != 0) {
+        if (activity.publishStatus != 0) {
             ScreenUtils.showToast(context, "发布失败");
             return;
         }
