@@ -34,8 +34,8 @@ class CanvasTouchListener implements View.OnTouchListener {
                 && pointerCount == 1) {
             piece.translateX += event.getX() - activity.anchorX;
             piece.translateY += event.getY() - activity.anchorY;
-            piece.imageView.setX(piece.translateX - piece.pivotX / 2);
-            piece.imageView.setY(activity.topOffset + piece.translateY - piece.pivotY / 2);
+            piece.imageView.setX(piece.translateX - piece.width / 2);
+            piece.imageView.setY(activity.topOffset + piece.translateY - piece.height / 2);
         }
         activity.anchorX = event.getX();
         activity.anchorY = event.getY();

@@ -245,14 +245,14 @@ public class GoJigsawActivity extends BaseActivity implements
 
         // Size and position come from the piece bounds. For example, left 100 and right 300 give
         // width 200; with centerX 200 the view's x is 100.
-        piece.pivotX = piece.nodeX3 - piece.nodeX0;
-        piece.pivotY = piece.nodeY1 - piece.nodeY0;
-        imgView.setLayoutParams(new RelativeLayout.LayoutParams((int) piece.pivotX,
-                (int) piece.pivotY));
-        imgView.setX(piece.translateX - piece.pivotX / 2);
+        piece.width = piece.nodeX3 - piece.nodeX0;
+        piece.height = piece.nodeY1 - piece.nodeY0;
+        imgView.setLayoutParams(new RelativeLayout.LayoutParams((int) piece.width,
+                (int) piece.height));
+        imgView.setX(piece.translateX - piece.width / 2);
         // Piece coordinates are measured from the canvas top, so topOffset is added to place them
         // on screen.
-        imgView.setY(topOffset + piece.translateY - piece.pivotY / 2);
+        imgView.setY(topOffset + piece.translateY - piece.height / 2);
         canvas.addView(imgView);
         imgView.setOnTouchListener(new PieceTouchListener(this, imgView));
         pieces.add(piece);

@@ -422,8 +422,8 @@ public class PuzzleActivity extends BaseActivity implements OnScaleGestureListen
 			piece2.translateX = piece2.translateX - ds;
 			piece2.translateY = piece2.translateY - dx;
 
-			piece2.imageView.setX(piece2.translateX - piece2.pivotX / 2F);
-			piece2.imageView.setY((piece2.translateY - piece2.pivotY / 2F) + computeTopOffset());
+			piece2.imageView.setX(piece2.translateX - piece2.width / 2F);
+			piece2.imageView.setY((piece2.translateY - piece2.height / 2F) + computeTopOffset());
 			piece2.imageView.setScaleX(piece2.scale);
 			piece2.imageView.setScaleY(piece2.scale);
 		} while(true);
@@ -622,12 +622,12 @@ public class PuzzleActivity extends BaseActivity implements OnScaleGestureListen
 		ImageLoaderHelper.displayImageWithListener(imgURL, imageView, new PuzzleImageLoadListener(this, piece, imageView));
 		// Width and height of the piece's corner box. translateX/Y is the piece centre, so the
 		// view's left/top edge is the centre minus half of each.
-		piece.pivotX = piece.nodeX3 - piece.nodeX0;
-		piece.pivotY = piece.nodeY1 - piece.nodeY0;
-		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int)piece.pivotX, (int)piece.pivotY);
+		piece.width = piece.nodeX3 - piece.nodeX0;
+		piece.height = piece.nodeY1 - piece.nodeY0;
+		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int)piece.width, (int)piece.height);
 		imageView.setLayoutParams(params);
-		imageView.setX(piece.translateX - piece.pivotX / 2F);
-		imageView.setY(topOffset + piece.translateY - piece.pivotY / 2F);
+		imageView.setX(piece.translateX - piece.width / 2F);
+		imageView.setY(topOffset + piece.translateY - piece.height / 2F);
 		canvasLayout.addView(imageView);
 		imageView.setOnTouchListener(new PuzzleDragTouchListener(this, piece));
 		pieces.add(piece);

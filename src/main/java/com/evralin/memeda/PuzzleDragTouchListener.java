@@ -53,8 +53,8 @@ class PuzzleDragTouchListener implements View.OnTouchListener {
             item.translateX += (event.getRawX() - lastRawX);
             item.translateY += (event.getRawY() - lastRawY);
 
-            item.imageView.setX(item.translateX - item.pivotX / 2);
-            item.imageView.setY(activity.topOffset + item.translateY - item.pivotY / 2);
+            item.imageView.setX(item.translateX - item.width / 2);
+            item.imageView.setY(activity.topOffset + item.translateY - item.height / 2);
             lastRawX = event.getRawX();
             lastRawY = event.getRawY();
         }

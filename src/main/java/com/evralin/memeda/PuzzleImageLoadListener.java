@@ -39,8 +39,8 @@ class PuzzleImageLoadListener implements ImageLoadingListener {
     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         ((ImageView) view).setImageBitmap(loadedImage);
         // Box width and height are taken from the corner nodes.
-        item.pivotX = item.nodeX3 - item.nodeX0;
-        item.pivotY = item.nodeY1 - item.nodeY0;
+        item.width = item.nodeX3 - item.nodeX0;
+        item.height = item.nodeY1 - item.nodeY0;
         float imageW;
         float imageH;
 
@@ -49,12 +49,12 @@ class PuzzleImageLoadListener implements ImageLoadingListener {
         imageW = (float) loadedImage.getWidth() / loadedImage.getHeight();
         // For example, a 500x500 box with a 400x200 bitmap (ratio 2) gives 500/2 = 250 ≤ 500, so
         // the image is 500x250.
-        if (((item.pivotX / imageW)) <= item.pivotY) {
-            imageH = (item.pivotX) / imageW;
-            imageW = item.pivotX;
+        if (((item.width / imageW)) <= item.height) {
+            imageH = (item.width) / imageW;
+            imageW = item.width;
         } else {
-            imageW = imageW * (item.pivotY);
-            imageH = item.pivotY;
+            imageW = imageW * (item.height);
+            imageH = item.height;
         }
 
 
@@ -71,16 +71,16 @@ class PuzzleImageLoadListener implements ImageLoadingListener {
         item.nodeX3 -= marginX;
         item.nodeY3 += marginY;
         // The size is recomputed from the shrunk corners; the example gives 500x250.
-        item.pivotX = item.nodeX3 - item.nodeX0;
-        item.pivotY = item.nodeY1 - item.nodeY0;
+        item.width = item.nodeX3 - item.nodeX0;
+        item.height = item.nodeY1 - item.nodeY0;
         // Width and height are truncated to whole pixels.
-        RelativeLayout.LayoutParams parms = new RelativeLayout.LayoutParams((int) item.pivotX, (int) item.pivotY);
+        RelativeLayout.LayoutParams parms = new RelativeLayout.LayoutParams((int) item.width, (int) item.height);
 
         itemView.setLayoutParams(parms);
         // Uses the same centring as the touch listeners: the centre minus half the size, plus
         // topOffset on Y.
-        itemView.setX(item.translateX - item.pivotX / 2);
-        itemView.setY(activity.topOffset + item.translateY - item.pivotY / 2);
+        itemView.setX(item.translateX - item.width / 2);
+        itemView.setY(activity.topOffset + item.translateY - item.height / 2);
         itemView.setRotation(item.rotation);
         activity.selectPiece(item);
         // Flipped pieces get a copy of the bitmap mirrored with scale (-1,1). createBitmap keeps

@@ -54,10 +54,10 @@ class PuzzleTouchListener implements View.OnTouchListener {
                 activity.selectedPiece.translateY += (event.getY() - activity.dragLastY);
             }
 
-            // translateX/Y is the piece centre and pivotX/Y its size, so the view's corner is the
+            // translateX/Y is the piece centre and width/height its size, so the view's corner is the
             // centre minus half the size. topOffset shifts it down.
-            activity.selectedPiece.imageView.setX(activity.selectedPiece.translateX - activity.selectedPiece.pivotX / 2);
-            activity.selectedPiece.imageView.setY(activity.topOffset + activity.selectedPiece.translateY - activity.selectedPiece.pivotY / 2);
+            activity.selectedPiece.imageView.setX(activity.selectedPiece.translateX - activity.selectedPiece.width / 2);
+            activity.selectedPiece.imageView.setY(activity.topOffset + activity.selectedPiece.translateY - activity.selectedPiece.height / 2);
             activity.dragLastX = event.getX();
             activity.dragLastY = event.getY();
             if (event.getPointerCount() >= 2) {

@@ -15,7 +15,7 @@ public class TemplateItemState {
 	public float translateX, translateY;
 	public float rotation;
 	public float scale = 1;
-	public float pivotX, pivotY;
+	public float width, height;
 	public boolean flipped;
 	public ZDTemplateDetailItemEntity entity;
 	public TemplateItemImageView imageView;
