@@ -109,10 +109,10 @@ public class PuzzleActivity extends BaseActivity implements OnScaleGestureListen
 	String itemType;
 	void selectPiece(TemplateItemState piece)
 	{
-		// dirty marks a locked piece. The label offers the opposite action, and flip and delete
+		// For a locked piece the label offers the opposite action, and flip and delete
 		// are dimmed because those methods return early for locked pieces. This block must stay in
 		// step with toggleLock.
-		if (piece.dirty)
+		if (piece.locked)
 		{
 			editLockText.setText("解锁");
 			editLockText.getBackground().setAlpha(150);
@@ -190,7 +190,7 @@ public class PuzzleActivity extends BaseActivity implements OnScaleGestureListen
 	{
 		// Locked pieces cannot be deleted. The view is removed at once, and the piece is dropped
 		// from the list as well so it is not saved.
-		if (selectedPiece == null || selectedPiece.dirty)
+		if (selectedPiece == null || selectedPiece.locked)
 		return;
 		AnimationSet anim = new AnimationSet(true);
         Animation translateAnim = new TranslateAnimation(0F, 0F, 0F, 300F);
@@ -207,7 +207,7 @@ public class PuzzleActivity extends BaseActivity implements OnScaleGestureListen
 
 	final void flipSelected()
 	{
-		if (selectedPiece == null || selectedPiece.dirty)
+		if (selectedPiece == null || selectedPiece.locked)
 			return;
 		// Assumes the piece's drawable is a BitmapDrawable.
 		Bitmap bitmap = ((BitmapDrawable)selectedPiece.imageView.getDrawable()).getBitmap();
@@ -246,9 +246,9 @@ public class PuzzleActivity extends BaseActivity implements OnScaleGestureListen
 	final void toggleLock()
 	{
 		if (this.selectedPiece == null) return;
-		if (selectedPiece.dirty == true)
+		if (selectedPiece.locked == true)
 		{
-			selectedPiece.dirty = false;
+			selectedPiece.locked = false;
 			editLockText.setText("锁定");
 			editLockText.getBackground().setAlpha(255);
 			editFlipText.setAlpha(1.0f);
@@ -261,7 +261,7 @@ public class PuzzleActivity extends BaseActivity implements OnScaleGestureListen
 		}
 		else
 		{
-			selectedPiece.dirty = true;
+			selectedPiece.locked = true;
 			editLockText.setText("解锁");
 			editLockText.getBackground().setAlpha(150);
 			editFlipText.setAlpha(0.4f);

@@ -39,7 +39,7 @@ class PuzzleDragTouchListener implements View.OnTouchListener {
             downRawY = lastRawY = event.getRawY();
         }
         if (2 == event.getActionMasked()) {
-            if (item.dirty)
+            if (item.locked)
                 return result;
             // A change in finger count resets the reference point, so the switch is not taken as
             // motion.
@@ -48,7 +48,7 @@ class PuzzleDragTouchListener implements View.OnTouchListener {
                 lastRawY = event.getRawY();
             }
 
-            // Moves the state held by the touched view; the dirty check above uses the item field.
+            // Moves the state held by the touched view; the lock check above uses the item field.
             TemplateItemState item = ((TemplateItemImageView) v).state;
             item.translateX += (event.getRawX() - lastRawX);
             item.translateY += (event.getRawY() - lastRawY);

@@ -30,8 +30,8 @@ class PuzzleTouchListener implements View.OnTouchListener {
             }
         }
         if (2 == event.getActionMasked()) {
-            // Moves are ignored when there is no selection or the piece is dirty.
-            if (activity.selectedPiece == null || activity.selectedPiece.dirty)
+            // Moves are ignored when there is no selection or the piece is locked.
+            if (activity.selectedPiece == null || activity.selectedPiece.locked)
                 return result;
             // When the finger count changed since the last event, the reference point is reset.
             // This keeps the jump between a single point and the midpoint from being applied as
@@ -83,8 +83,8 @@ class PuzzleTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Rotation and scale gestures only reach a selected piece that is not dirty.
-        if (activity.selectedPiece != null && !activity.selectedPiece.dirty) {
+        // Rotation and scale gestures only reach a selected piece that is not locked.
+        if (activity.selectedPiece != null && !activity.selectedPiece.locked) {
             activity.gestureDetector.onTouchEvent(event);
             activity.scaleDetector.onTouchEvent(event);
         }

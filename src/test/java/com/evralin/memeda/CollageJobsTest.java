@@ -104,7 +104,7 @@ public class CollageJobsTest {
 		assertEquals(piece.entity.getId(), copy.entity.getId());
 		select(editor, copy);
 		editor.findViewById(R.id.editLockText).performClick();
-		assertTrue(copy.dirty);
+		assertTrue(copy.locked);
 		editor.findViewById(R.id.editDeleteText).performClick();
 		assertEquals(count, editor.pieces.size());
 		editor.findViewById(R.id.editLockText).performClick();

@@ -87,8 +87,8 @@ public class RotatedRectView extends View {
             path.lineTo(dstPoints[4], dstPoints[5]);
             path.lineTo(dstPoints[6], dstPoints[7]);
             path.close(); 
-            // Dirty shapes use the Yellow resource. The others use the fixed opaque color below.
-            if(info.dirty) {
+            // Locked shapes use the Yellow resource. The others use the fixed opaque color below.
+            if(info.locked) {
                 paint.setColor(getResources().getColor(R.color.Yellow));
             } else {
                 paint.setColor(0xFFFF2D92);

@@ -19,7 +19,7 @@ public class TemplateItemState {
 	public boolean flipped;
 	public ZDTemplateDetailItemEntity entity;
 	public TemplateItemImageView imageView;
-	public boolean dirty;
+	public boolean locked;
 	public int collocationPart;
 	
 	public TemplateItemState(Context context, ZDTemplateDetailItemEntity entity) {
@@ -54,7 +54,7 @@ public class TemplateItemState {
 		}
 		
 		this.entity = entity;
-		dirty = false;
+		locked = false;
 	}
 	
 	public ZDTemplateDetailItemEntity toEntity(Context context) {
