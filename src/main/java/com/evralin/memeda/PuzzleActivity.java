@@ -72,7 +72,7 @@ public class PuzzleActivity extends BaseActivity implements OnScaleGestureListen
 	String setId;
 	ZDPublishApi publishApi;
 	ZDPublishEntity publishEntity;
-	int pendingIndex;
+	int lastPointerCount;
 	private ViewGroup.LayoutParams layoutParams;
 	int screenWidth;
 	int screenHeight;

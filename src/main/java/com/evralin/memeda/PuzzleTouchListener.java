@@ -36,7 +36,7 @@ class PuzzleTouchListener implements View.OnTouchListener {
             // When the finger count changed since the last event, the reference point is reset.
             // This keeps the jump between a single point and the midpoint from being applied as
             // movement.
-            if (activity.pendingIndex != event.getPointerCount()) {
+            if (activity.lastPointerCount != event.getPointerCount()) {
                 activity.dragLastX = event.getX();
                 activity.dragLastY = event.getY();
                 if (event.getPointerCount() >= 2) {
@@ -75,7 +75,7 @@ class PuzzleTouchListener implements View.OnTouchListener {
                 activity.deselectPiece();
         }
         // Stored so the next event can detect a change in finger count.
-        activity.pendingIndex = event.getPointerCount();
+        activity.lastPointerCount = event.getPointerCount();
         if (activity.selectedPiece == null) activity.deselectPiece();
         else activity.rotatedRectView.setInfo(activity.selectedPiece);
         return true;
