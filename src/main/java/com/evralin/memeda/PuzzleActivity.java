@@ -102,7 +102,7 @@ public class PuzzleActivity extends BaseActivity implements OnScaleGestureListen
 	private TextView editForwardText;
 	private TextView editBackwardText;
 	private TextView bottomMenuText;
-	HashMap<String, String> extraParams;
+	HashMap<String, String> eventParams;
 	Intent launchIntent;
 	String itemId;
 	String itemUrl;

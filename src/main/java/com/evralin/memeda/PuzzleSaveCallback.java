@@ -45,11 +45,11 @@ class PuzzleSaveCallback extends AsyncTaskBase {
                 if (activity.saveType.equals("publish")) {
                     activity.loadingBar.setVisibility(View.GONE);
                     activity.loadingText.setText("发布成功");
-                    activity.extraParams = new HashMap<String, String>();
+                    activity.eventParams = new HashMap<String, String>();
                     // The set id goes to both analytics calls under "publish_Id".
-                    activity.extraParams.put("publish_Id", activity.publishEntity.getSetId());
-                    MobclickAgent.onEvent(activity.context, "coll_publish", activity.extraParams);
-                    StatisticsUtil.logEvent(activity.context, "ub", "coll_publish", activity.extraParams);
+                    activity.eventParams.put("publish_Id", activity.publishEntity.getSetId());
+                    MobclickAgent.onEvent(activity.context, "coll_publish", activity.eventParams);
+                    StatisticsUtil.logEvent(activity.context, "ub", "coll_publish", activity.eventParams);
                     activity.launchIntent = new Intent(activity.context, DPDetailActivity.class);
                     activity.launchIntent.putExtra("setId", activity.publishEntity.getSetId());
                     activity.launchIntent.putExtra("sign", "publish");
