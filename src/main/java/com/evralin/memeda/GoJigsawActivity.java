@@ -358,7 +358,7 @@ public class GoJigsawActivity extends BaseActivity implements
     // ///////////////////// 非界面逻辑 //////////////////
     String ruleId;
     CollEntity collEntity;
-    Intent resultIntent;
+    Intent launchIntent;
     HashMap<String, String> params;
     Dialog progressDialog;
     ProgressBar progressBar;

@@ -41,10 +41,10 @@ class PublishTask extends AsyncTaskBase {
         activity.params.put("publish_Id", activity.publishEntity.getSetId());
         MobclickAgent.onEvent(context, "coll_publish", activity.params);
         StatisticsUtil.logEvent(context, "ub", "coll_publish", activity.params);
-        activity.resultIntent = new Intent(context, DPDetailActivity.class);
-        activity.resultIntent.putExtra("setId", activity.publishEntity.getSetId());
-        activity.resultIntent.putExtra("sign", "publish");
-        activity.startActivity(activity.resultIntent);
+        activity.launchIntent = new Intent(context, DPDetailActivity.class);
+        activity.launchIntent.putExtra("setId", activity.publishEntity.getSetId());
+        activity.launchIntent.putExtra("sign", "publish");
+        activity.startActivity(activity.launchIntent);
         activity.finish();
     }
 

@@ -25,18 +25,18 @@ class ToolbarClickListener implements View.OnClickListener {
             break;
         case R.id.next_button:
             activity.serializeTemplate();
-            activity.resultIntent = new Intent(activity.context, PuzzleActivity.class);
-            activity.resultIntent.putExtra("GoJigsawActivity", activity.templateJson);
-            activity.startActivity(activity.resultIntent);
+            activity.launchIntent = new Intent(activity.context, PuzzleActivity.class);
+            activity.launchIntent.putExtra("GoJigsawActivity", activity.templateJson);
+            activity.startActivity(activity.launchIntent);
             activity.finish();
             break;
         case R.id.publish:
             if (LoginStore.getInstance(activity.context).isLogin()) {
-                activity.resultIntent = new Intent(activity.context, ZDReleaseActivity.class);
-                activity.startActivityForResult(activity.resultIntent, 0);
+                activity.launchIntent = new Intent(activity.context, ZDReleaseActivity.class);
+                activity.startActivityForResult(activity.launchIntent, 0);
             } else {
-                activity.resultIntent = new Intent(activity.context, LoginActivity.class);
-                activity.startActivity(activity.resultIntent);
+                activity.launchIntent = new Intent(activity.context, LoginActivity.class);
+                activity.startActivity(activity.launchIntent);
             }
             break;
         case R.id.title:
