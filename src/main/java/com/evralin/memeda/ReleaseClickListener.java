@@ -22,10 +22,10 @@ class ReleaseClickListener implements View.OnClickListener {
             activity.finish();
             break;
         case R.id.iv_release_submit:
-            activity.launchIntent = new Intent();
-            activity.launchIntent.putExtra("theme", activity.titleEdit.getText().toString());
-            activity.launchIntent.putExtra("content", activity.contentEdit.getText().toString());
-            activity.setResult(Activity.RESULT_OK, activity.launchIntent);
+            activity.resultIntent = new Intent();
+            activity.resultIntent.putExtra("theme", activity.titleEdit.getText().toString());
+            activity.resultIntent.putExtra("content", activity.contentEdit.getText().toString());
+            activity.setResult(Activity.RESULT_OK, activity.resultIntent);
             activity.finish();
             break;
         }

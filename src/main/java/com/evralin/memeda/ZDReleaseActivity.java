@@ -15,7 +15,7 @@ public class ZDReleaseActivity extends BaseActivity {
 	EditText titleEdit;
 	EditText contentEdit;
 	
-	Intent launchIntent;
+	Intent resultIntent;
 	
 	@Override
 	public boolean getIntentValue() {
