@@ -59,8 +59,8 @@ public class GoJigsawActivity extends BaseActivity implements
 
     RelativeLayout canvasRoot;
 
-    private TextView titleView;
-    private TextView deleteButton;
+    private TextView moveUpButton;
+    private TextView moveDownButton;
 
     private ImageView backButton;
 
@@ -210,8 +210,8 @@ public class GoJigsawActivity extends BaseActivity implements
         publishButton = getTextView(R.id.publish);
         frameLayout = (FrameLayout) findViewById(R.id.async_layout);
         toolbar = getLinearLayout(R.id.toolbar);
-        titleView = getTextView(R.id.title);
-        deleteButton = getTextView(R.id.delete);
+        moveUpButton = getTextView(R.id.title);
+        moveDownButton = getTextView(R.id.delete);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -292,8 +292,8 @@ public class GoJigsawActivity extends BaseActivity implements
         backButton.setOnClickListener(onClickListener);
         nextButton.setOnClickListener(onClickListener);
         publishButton.setOnClickListener(onClickListener);
-        deleteButton.setOnClickListener(onClickListener);
-        titleView.setOnClickListener(onClickListener);
+        moveDownButton.setOnClickListener(onClickListener);
+        moveUpButton.setOnClickListener(onClickListener);
 
         new TemplateLoadTask(this, context).start();
 
