@@ -57,7 +57,7 @@ public class GoJigsawActivity extends BaseActivity implements
     private LinearLayout toolbar;
     private ViewGroup.LayoutParams bottomBarParams;
 
-    RelativeLayout canvasRoot;
+    RelativeLayout topBar;
 
     private TextView moveUpButton;
     private TextView moveDownButton;
@@ -128,7 +128,7 @@ public class GoJigsawActivity extends BaseActivity implements
         for (TemplateItemState drawable : pieces) {
             drawable.imageView.setAlpha(0.5f);
         }
-        canvasRoot.setAlpha(0.7f);
+        topBar.setAlpha(0.7f);
         piece.imageView.setAlpha(1.0f);
     }
 
@@ -136,7 +136,7 @@ public class GoJigsawActivity extends BaseActivity implements
         for (TemplateItemState mDrawable : pieces) {
             mDrawable.imageView.setAlpha(1.0f);
         }
-        canvasRoot.setAlpha(1.0f);
+        topBar.setAlpha(1.0f);
         this.selectedPiece = null;
         this.overlay.clearPoints();
         this.toolbar.setVisibility(View.VISIBLE);
@@ -202,7 +202,7 @@ public class GoJigsawActivity extends BaseActivity implements
     // 初始化
     @Override
     public void setupView() {
-        canvasRoot = getRelativeLayout(R.id.drawable_canvas);
+        topBar = getRelativeLayout(R.id.drawable_canvas);
         bottomBar = getRelativeLayout(R.id.bottombar);
         filterList = (RecyclerView) findViewById(R.id.filter_list);
         backButton = getImageView(R.id.back_button);
@@ -337,8 +337,8 @@ public class GoJigsawActivity extends BaseActivity implements
         // Moved after the pieces so these layers draw above them and above the overlay.
         canvas.removeView(frameLayout);
         canvas.addView(frameLayout);
-        canvas.removeView(canvasRoot);
-        canvas.addView(canvasRoot);
+        canvas.removeView(topBar);
+        canvas.addView(topBar);
     }
 
     @Override
