@@ -66,7 +66,7 @@ public class GoJigsawActivity extends BaseActivity implements
 
     private ImageView nextButton;
 
-    RecyclerView filterList;
+    RecyclerView templateList;
     TemplateAdapter templateAdapter;
     List<TemplateEntity> templates;
     /**
@@ -204,7 +204,7 @@ public class GoJigsawActivity extends BaseActivity implements
     public void setupView() {
         topBar = getRelativeLayout(R.id.drawable_canvas);
         bottomBar = getRelativeLayout(R.id.bottombar);
-        filterList = (RecyclerView) findViewById(R.id.filter_list);
+        templateList = (RecyclerView) findViewById(R.id.filter_list);
         backButton = getImageView(R.id.back_button);
         nextButton = getImageView(R.id.next_button);
         publishButton = getTextView(R.id.publish);
@@ -215,7 +215,7 @@ public class GoJigsawActivity extends BaseActivity implements
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        filterList.setLayoutManager(layoutManager);
+        templateList.setLayoutManager(layoutManager);
         rotateDetector = new RotationGestureDetector(this);
         scaleDetector = new ScaleGestureDetector(this, this);
         canvas = (RelativeLayout) findViewById(R.id.drawable_container);

@@ -42,7 +42,7 @@ class TemplateLoadTask extends AsyncTaskBase {
             activity.templates = activity.templateEntity.getTemplates();
             activity.templateAdapter = new TemplateAdapter(context, activity.templates);
             activity.templateAdapter.setClickListener(new TemplateSelectListener(activity));
-            activity.filterList.setAdapter(activity.templateAdapter);
+            activity.templateList.setAdapter(activity.templateAdapter);
         } else if (detail.getItems() != null) {
             activity.deselectPiece();
             activity.clearPieces();

@@ -64,9 +64,9 @@ public class CollageJobsTest {
 		assertEquals(outfit.getItems().get(0).getItemId(), pieceWithPart(jigsaw, 1).entity.getId());
 		assertTrue(pieceWithPart(jigsaw, 1).imageView.getY() > 0);
 		// Another template from the strip: the server's template 2 has three slots.
-		jigsaw.filterList.measure(0, 0);
-		jigsaw.filterList.layout(0, 0, 1000, 100);
-		jigsaw.filterList.getChildAt(1).performClick();
+		jigsaw.templateList.measure(0, 0);
+		jigsaw.templateList.layout(0, 0, 1000, 100);
+		jigsaw.templateList.getChildAt(1).performClick();
 		assertTrue(waitFor(() -> jigsaw.pieces.size() == 3));
 		assertEquals(outfit.getItems().get(2).getItemId(), pieceWithPart(jigsaw, 3).entity.getId());
 		// Publishing again, as after a failed publish, sends the same layers in the same order.
