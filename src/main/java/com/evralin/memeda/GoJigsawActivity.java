@@ -235,7 +235,7 @@ public class GoJigsawActivity extends BaseActivity implements
         bottomBar.setLayoutParams(bottomBarParams);
     }
 
-    public void addPiece(final TemplateItemState piece, boolean async) {
+    public void addPiece(final TemplateItemState piece, boolean select) {
         final TemplateItemImageView imgView = new TemplateItemImageView(context, piece);
         piece.imageView = imgView;
         ImageLoaderHelper.displayImageWithListener(piece.entity.getImgURL(),
@@ -256,9 +256,9 @@ public class GoJigsawActivity extends BaseActivity implements
         canvas.addView(imgView);
         imgView.setOnTouchListener(new PieceTouchListener(this, imgView));
         pieces.add(piece);
-        // Only pieces added with async true are selected right away. Pieces built in loadData are
+        // Only pieces added with select true are selected right away. Pieces built in loadData are
         // not.
-        if (async) {
+        if (select) {
             selectPiece(piece);
         }
 
