@@ -32,13 +32,13 @@ class CanvasTouchListener implements View.OnTouchListener {
         }
         if (event.getActionMasked() == MotionEvent.ACTION_MOVE && event.getPointerCount() == 1
                 && pointerCount == 1) {
-            piece.translateX += event.getX() - activity.anchorX;
-            piece.translateY += event.getY() - activity.anchorY;
+            piece.translateX += event.getX() - activity.lastTouchX;
+            piece.translateY += event.getY() - activity.lastTouchY;
             piece.imageView.setX(piece.translateX - piece.width / 2);
             piece.imageView.setY(activity.topOffset + piece.translateY - piece.height / 2);
         }
-        activity.anchorX = event.getX();
-        activity.anchorY = event.getY();
+        activity.lastTouchX = event.getX();
+        activity.lastTouchY = event.getY();
         pointerCount = event.getPointerCount();
         if (event.getActionMasked() == MotionEvent.ACTION_UP
                 && Math.hypot(event.getX() - downX, event.getY() - downY) < 8) {

@@ -89,8 +89,8 @@ public class GoJigsawActivity extends BaseActivity implements
     RotatedRectView overlay;
     TemplateItemState selectedPiece;
 
-    float anchorX;
-    float anchorY;
+    float lastTouchX;
+    float lastTouchY;
     float initialAngle;
     float initialScale;
 
