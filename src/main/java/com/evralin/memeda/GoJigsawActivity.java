@@ -146,27 +146,27 @@ public class GoJigsawActivity extends BaseActivity implements
         if (selectedPiece != null) {
             // targetView is looked up before any view moves, because removing the selected view
             // shifts the later child indexes.
-            int index_src = canvas.indexOfChild(selectedPiece.imageView);
-            int index_target = pieces.indexOf(selectedPiece);
+            int viewIndex = canvas.indexOfChild(selectedPiece.imageView);
+            int listIndex = pieces.indexOf(selectedPiece);
             // Later children draw on top, so swapping with the next child raises the piece one
             // level. The last piece in the list is already topmost and is left as it is.
-            if (index_target < pieces.size() - 1) {
-                View targetView = canvas.getChildAt(index_src + 1);
+            if (listIndex < pieces.size() - 1) {
+                View targetView = canvas.getChildAt(viewIndex + 1);
                 canvas.removeView(selectedPiece.imageView);
-                canvas.addView(selectedPiece.imageView, index_src + 1);
+                canvas.addView(selectedPiece.imageView, viewIndex + 1);
                 canvas.removeView(targetView);
-                canvas.addView(targetView, index_src);
+                canvas.addView(targetView, viewIndex);
                 pieces.remove(selectedPiece);
-                pieces.add(index_target + 1, selectedPiece);
+                pieces.add(listIndex + 1, selectedPiece);
                 canvas.postInvalidate();
             }
             // Pieces and template items share indexes because loadData adds one piece per item in
             // list order. That lets the same position be moved in both lists.
             List<ZDTemplateDetailItemEntity> items = template.getItems();
-            if (index_target < items.size() - 1) {
-                ZDTemplateDetailItemEntity item = items.get(index_target);
+            if (listIndex < items.size() - 1) {
+                ZDTemplateDetailItemEntity item = items.get(listIndex);
                 items.remove(item);
-                items.add(index_target + 1, item);
+                items.add(listIndex + 1, item);
 
             }
 
@@ -177,23 +177,23 @@ public class GoJigsawActivity extends BaseActivity implements
         if (selectedPiece != null) {
             // Mirror of bringForward. The first piece is already at the bottom and is left in
             // place.
-            int index_src = canvas.indexOfChild(selectedPiece.imageView);
-            int index_target = pieces.indexOf(selectedPiece);
-            if (index_target > 0) {
-                View targetView = canvas.getChildAt(index_src - 1);
+            int viewIndex = canvas.indexOfChild(selectedPiece.imageView);
+            int listIndex = pieces.indexOf(selectedPiece);
+            if (listIndex > 0) {
+                View targetView = canvas.getChildAt(viewIndex - 1);
                 canvas.removeView(selectedPiece.imageView);
-                canvas.addView(selectedPiece.imageView, index_src - 1);
+                canvas.addView(selectedPiece.imageView, viewIndex - 1);
                 canvas.removeView(targetView);
-                canvas.addView(targetView, index_src);
+                canvas.addView(targetView, viewIndex);
                 pieces.remove(selectedPiece);
-                pieces.add(index_target - 1, selectedPiece);
+                pieces.add(listIndex - 1, selectedPiece);
                 canvas.postInvalidate();
             }
             List<ZDTemplateDetailItemEntity> items = template.getItems();
-            if (index_target > 0) {
-                ZDTemplateDetailItemEntity item = items.get(index_target);
+            if (listIndex > 0) {
+                ZDTemplateDetailItemEntity item = items.get(listIndex);
                 items.remove(item);
-                items.add(index_target - 1, item);
+                items.add(listIndex - 1, item);
 
             }
         }
