@@ -31,14 +31,14 @@ class PuzzleDragTouchListener implements View.OnTouchListener {
         // Once any piece is selected, the event is not consumed here.
         if (activity.selectedPiece != null)
             return result;
-        if (5 == event.getActionMasked() || event.getActionMasked() == 0) {
+        if (MotionEvent.ACTION_POINTER_DOWN == event.getActionMasked() || event.getActionMasked() == MotionEvent.ACTION_DOWN) {
 
             // Raw screen coordinates are used because the view moves during the drag, so
             // view-local coordinates would shift with it.
             downRawX = lastRawX = event.getRawX();
             downRawY = lastRawY = event.getRawY();
         }
-        if (2 == event.getActionMasked()) {
+        if (MotionEvent.ACTION_MOVE == event.getActionMasked()) {
             if (item.locked)
                 return result;
             // A change in finger count resets the reference point, so the switch is not taken as
@@ -59,7 +59,7 @@ class PuzzleDragTouchListener implements View.OnTouchListener {
             lastRawY = event.getRawY();
         }
         // a short tap selects the touched piece
-        if (1 == event.getAction()) {
+        if (MotionEvent.ACTION_UP == event.getAction()) {
             float dragX = downRawX - event.getRawX();
             float dragY = downRawY - event.getRawY();
             double dragDist = Math.sqrt(dragX * dragX + dragY * dragY);

@@ -15,13 +15,12 @@ class PuzzleTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Action 5 is ACTION_POINTER_DOWN, 0 is ACTION_DOWN and 2 is ACTION_MOVE. The event is always
-     * consumed, except when a move is ignored.
+     * The event is always consumed, except when a move is ignored.
      */
     public boolean handleTouch(MotionEvent event) {
         boolean result = false;
         // on pointer down remember the start point (midpoint of two fingers if present)
-        if (5 == event.getActionMasked() || event.getActionMasked() == 0) {
+        if (MotionEvent.ACTION_POINTER_DOWN == event.getActionMasked() || event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             activity.dragStartX = activity.dragLastX = event.getX();
             activity.dragStartY = activity.dragLastY = event.getY();
             if (event.getPointerCount() >= 2) {
@@ -29,7 +28,7 @@ class PuzzleTouchListener implements View.OnTouchListener {
                 activity.dragStartY = activity.dragLastY = (event.getY(0) + event.getY(1)) / 2;
             }
         }
-        if (2 == event.getActionMasked()) {
+        if (MotionEvent.ACTION_MOVE == event.getActionMasked()) {
             // Moves are ignored when there is no selection or the piece is locked.
             if (activity.selectedPiece == null || activity.selectedPiece.locked)
                 return result;
@@ -66,7 +65,7 @@ class PuzzleTouchListener implements View.OnTouchListener {
             }
         }
         // a short tap on the background deselects the piece
-        if (1 == event.getAction()) {
+        if (MotionEvent.ACTION_UP == event.getAction()) {
             float dragX = activity.dragStartX - event.getX();
             float dragY = activity.dragStartY - event.getY();
             double dragDist = Math.sqrt(dragX * dragX + dragY * dragY);
