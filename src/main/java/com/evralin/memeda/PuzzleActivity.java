@@ -483,14 +483,13 @@ public class PuzzleActivity extends BaseActivity implements OnScaleGestureListen
 		TextView showTxt = (TextView)view.findViewById(R.id.menuShow);
 		LinearLayout menuSleep = (LinearLayout)view.findViewById(R.id.menuSleep);
 		menuDialog = new Dialog(this.context, R.style.dialog);
-		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-		menuDialog.setContentView(view, new ViewGroup.LayoutParams(-1, -2));
+		menuDialog.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		Window window = menuDialog.getWindow();
 		window.setWindowAnimations(R.style.puzzle_menu_dialog_animation);
 		window.setGravity(Gravity.BOTTOM);
 		android.view.WindowManager.LayoutParams attributes = window.getAttributes();
-		attributes.width = -1;
-		attributes.height = -2;
+		attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+		attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 		menuDialog.setCanceledOnTouchOutside(true);
 		menuDialog.show();
 		PuzzleMenuClickListener puzzleMenuClickListener = new PuzzleMenuClickListener(this);
@@ -807,7 +806,7 @@ public class PuzzleActivity extends BaseActivity implements OnScaleGestureListen
 		statusBarHeight = ScreenUtils.getStatusBarHeight(this);
 		// prefs is assigned here and read later by setModel and savePuzzle. screenWidth and
 		// screenHeight are also read by setupView, so this must run first.
-		prefs = getSharedPreferences("puzzlez_help", 0);
+		prefs = getSharedPreferences("puzzlez_help", MODE_PRIVATE);
 		// The help overlay is shown only while "isShowHelp" is not true.
 		if (prefs.getBoolean("isShowHelp", false) != true)
 		{
