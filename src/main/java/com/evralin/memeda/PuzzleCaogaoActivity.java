@@ -33,8 +33,8 @@ public class PuzzleCaogaoActivity extends BaseNewFragmentActivity {
 	PuzzleCaogaoFragment draftFragment;
 
 	Fragment currentFragment;
-	boolean firstLoadPublished=true;
-	boolean firstLoadDraft=true;
+	boolean publishedNotEditing=true;
+	boolean draftNotEditing=true;
 
 	/**
 	 * Swaps tabs by hiding the current fragment and adding or showing the target. Fragments are

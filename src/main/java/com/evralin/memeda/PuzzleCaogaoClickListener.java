@@ -17,26 +17,26 @@ class PuzzleCaogaoClickListener implements View.OnClickListener {
 			activity.overridePendingTransition(R.anim.push_down_out, R.anim.push_up_out);
 			break;
 		case R.id.puzzle_title:
-			// firstLoadPublished and firstLoadDraft toggle per tab. When true, the next press
+			// publishedNotEditing and draftNotEditing toggle per tab. When true, the next press
 			// enters edit mode; when false, it exits. Nothing happens while that tab's adapter is
 			// null.
 			if(activity.currentFragment==activity.publishedFragment){
 				if(activity.publishedFragment.getAdapter()!=null){
-					if(activity.firstLoadPublished){
-						activity.firstLoadPublished=false;
+					if(activity.publishedNotEditing){
+						activity.publishedNotEditing=false;
 						activity.publishedFragment.enterEditMode();
 					}else{
-						activity.firstLoadPublished=true;
+						activity.publishedNotEditing=true;
 						activity.publishedFragment.exitEditMode();
 					}
 				}
 			}else{
 				if(activity.draftFragment.getAdapter()!=null){
-					if(activity.firstLoadDraft){
-						activity.firstLoadDraft=false;
+					if(activity.draftNotEditing){
+						activity.draftNotEditing=false;
 						activity.draftFragment.enterEditMode();
 					}else{
-						activity.firstLoadDraft=true;
+						activity.draftNotEditing=true;
 						activity.draftFragment.exitEditMode();
 					}
 				}
