@@ -241,7 +241,9 @@ public class PuzzleActivity extends BaseActivity implements OnScaleGestureListen
 	}
 
 	/**
-	 * Only toggles the lock state. Moving, duplicating and rescaling still work on a locked piece.
+	 * Only toggles the lock state and the edit bar's look. The touch listeners and flip and delete
+	 * check the state, so a locked piece is not moved, rescaled, flipped or deleted; it can still be
+	 * duplicated.
 	 */
 	final void toggleLock()
 	{
