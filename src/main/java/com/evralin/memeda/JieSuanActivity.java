@@ -66,7 +66,7 @@ public class JieSuanActivity extends BaseActivity {
 
 	private ImageView addressIcon;
 
-	DPDetailCommListView commentListView;
+	DPDetailCommListView billGroupListView;
 
 	private TextView agreementText;
 	private CheckBox agreementCheckBox;
@@ -125,7 +125,7 @@ public class JieSuanActivity extends BaseActivity {
 		phoneText = getTextView(R.id.phone_text);
 		firstAddressText = getTextView(R.id.first_address_text);
 		lastAddressText = getTextView(R.id.last_address_text);
-		commentListView = (DPDetailCommListView) findViewById(R.id.group_list_view);
+		billGroupListView = (DPDetailCommListView) findViewById(R.id.group_list_view);
 		soldoutModeText = getTextView(R.id.soldout_mode_text);
 		totalText = getTextView(R.id.totalmoney_text);
 		submitButton = getButton(R.id.submit_button);
@@ -196,9 +196,9 @@ public class JieSuanActivity extends BaseActivity {
 		// 设置布局
 		loadingDialog.setContentView(R.layout.dialog_loading);
 
-		TextView textlogin = (TextView) loadingDialog
+		TextView loadingText = (TextView) loadingDialog
 				.findViewById(R.id.loading_view);
-		textlogin.setText("正在提交订单");
+		loadingText.setText("正在提交订单");
 
 		loadingDialog.setCanceledOnTouchOutside(false);
 		// 获取对话框的窗口参数以修改透明度

@@ -38,7 +38,7 @@ class SettlementLoader extends AsyncTaskBase {
 		}
 		activity.goodsLayout.setVisibility(View.VISIBLE);
 		activity.adapter = new BillGroupAdapter(activity, activity.billGroups, true);
-		activity.commentListView.setAdapter(activity.adapter);
+		activity.billGroupListView.setAdapter(activity.adapter);
 		activity.totalText.setText(ScreenUtils.formatPrice(activity.settlementEntity.getBillAmount(),
 				activity.settlementEntity.getCurrency()));
 		if (activity.settlementEntity.getAddress() != null) {
