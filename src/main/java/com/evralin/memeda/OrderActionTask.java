@@ -22,17 +22,17 @@ class OrderActionTask extends AsyncTaskBase {
 		super(context);
 		this.activity = activity;
 		this.action = action;
-		activity.payDialogHelper = new OrderApi(context);
+		activity.orderApi = new OrderApi(context);
 	}
 
 	@Override
 	public void doInBackground(Message msg) {
-		activity.settleOrder = activity.payDialogHelper.settleOrder(OrderRequests.orderIdBody(activity.orderId), action);
+		activity.orderActionResult = activity.orderApi.settleOrder(OrderRequests.orderIdBody(activity.orderId), action);
 	}
 
 	@Override
 	public void onSuccess() {
-		if (activity.settleOrder.getPsj() == 0) {
+		if (activity.orderActionResult.getPsj() == 0) {
 			activity.sendBroadcast(new Intent("order_change"));
 			new OrderDetailLoadTask(activity, context).start();
 		} else {

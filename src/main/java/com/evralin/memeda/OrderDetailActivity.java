@@ -47,14 +47,14 @@ public class OrderDetailActivity extends BaseActivity {
 
 	String partnerId="partner=\"PARTNER_ID\"";
 	
-	JiesuanOrderEntity settleOrder;
+	JiesuanOrderEntity orderActionResult;
 	OrderPayParamsAlipayEntity wechatParams;
 	OrderPayParamsWeChatEntity wechatParams2;
 	OrderPayCheckEntity payCheckResult;
 	
 	int payType;
 
-	OrderApi payDialogHelper;
+	OrderApi orderApi;
 	
 	private ImageView ivBack;
 	

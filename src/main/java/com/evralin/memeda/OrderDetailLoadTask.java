@@ -18,12 +18,12 @@ class OrderDetailLoadTask extends AsyncTaskBase {
 	OrderDetailLoadTask(OrderDetailActivity activity, Context context) {
 		super(context);
 		this.activity = activity;
-		activity.payDialogHelper = new OrderApi(context);
+		activity.orderApi = new OrderApi(context);
 	}
 
 	@Override
 	public void doInBackground(Message msg) {
-		activity.orderDetail = activity.payDialogHelper.fetchOrderDetail(activity.orderId, "detail");
+		activity.orderDetail = activity.orderApi.fetchOrderDetail(activity.orderId, "detail");
 		activity.billGroups = activity.orderDetail.getBillGroups();
 	}
 
