@@ -48,8 +48,8 @@ public class OrderDetailActivity extends BaseActivity {
 	String partnerId="partner=\"PARTNER_ID\"";
 	
 	JiesuanOrderEntity orderActionResult;
-	OrderPayParamsAlipayEntity wechatParams;
-	OrderPayParamsWeChatEntity wechatParams2;
+	OrderPayParamsAlipayEntity alipayParams;
+	OrderPayParamsWeChatEntity wechatParams;
 	OrderPayCheckEntity payCheckResult;
 	
 	int payType;

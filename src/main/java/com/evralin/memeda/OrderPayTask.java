@@ -25,15 +25,15 @@ class OrderPayTask extends AsyncTaskBase {
 
 	@Override
 	public void doInBackground(Message msg) {
-		activity.wechatParams2 = activity.payTaskHelper.fetchOrderPayWeChatParams(activity.orderId, activity.payType);
+		activity.wechatParams = activity.payTaskHelper.fetchOrderPayWeChatParams(activity.orderId, activity.payType);
 	}
 
 	@Override
 	public void onSuccess() {
-		if (activity.wechatParams2.getPsj() != 0) {
+		if (activity.wechatParams.getPsj() != 0) {
 			ScreenUtils.showToast(context, "订单无法支付");
 		} else if (WeChatShareUtil.isWeChatAvailable(context)) {
-			WeChatShareUtil.payWithWeChat(context, activity.wechatParams2);
+			WeChatShareUtil.payWithWeChat(context, activity.wechatParams);
 		} else {
 			ScreenUtils.showToast(context, "请先安装微信客户端");
 		}
