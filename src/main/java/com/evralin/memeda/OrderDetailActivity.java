@@ -62,7 +62,7 @@ public class OrderDetailActivity extends BaseActivity {
 	private TextView tvPayNow;
 	
 	TextView tvReceiverName,tvAddressValue,tvStatusHint,tvOrderNo,tvPayTime;
-	TextView tvGoodsCount,tvShipTime,tvDiscount,tvFreight,tvOrderTime;
+	TextView tvGoodsCount,tvShipTime,tvRefund,tvFreight,tvOrderTime;
 	
 	LinearLayout layoutDetail,layoutPayMethod,layoutBottom;
 	RelativeLayout layoutLoading,layoutAddress;
@@ -74,7 +74,7 @@ public class OrderDetailActivity extends BaseActivity {
 	RadioGroup payMethodGroup;
 	
 	TextView tvCommentHint,tvCommentTitle,tvCommentCount;
-	DPDetailCommListView commentList;
+	DPDetailCommListView billGroupList;
 	
 	// last sku over all bill groups, or an empty one when there is none
 	final CartskuEntity getLastSku(){
@@ -166,14 +166,14 @@ public class OrderDetailActivity extends BaseActivity {
 		tvPayTime = getTextView(R.id.tv_orderdetail_paytime);
 		tvShipTime = getTextView(R.id.tv_orderdetail_shiptime);
 		tvFreight = getTextView(R.id.tv_orderdetail_freight);
-		tvDiscount = getTextView(R.id.tv_orderdetail_discount);
+		tvRefund = getTextView(R.id.tv_orderdetail_discount);
 		
 		payMethodGroup=(RadioGroup)findViewById(R.id.radiogroup_orderdetail_paymethod);
 		layoutPayMethod=getLinearLayout(R.id.layout_orderdetail_paymethod);
 		rbAlipay=(RadioButton)findViewById(R.id.rb_orderdetail_alipay);
 		rbWechat=(RadioButton)findViewById(R.id.rb_orderdetail_wechat);
 		
-		commentList=(DPDetailCommListView)findViewById(R.id.list_orderdetail_comments);
+		billGroupList=(DPDetailCommListView)findViewById(R.id.list_orderdetail_comments);
 		tvCommentTitle=getTextView(R.id.tv_orderdetail_commenttitle);
 		tvCommentCount=getTextView(R.id.tv_orderdetail_commentcount);
 		tvCommentHint=getTextView(R.id.tv_orderdetail_comment);

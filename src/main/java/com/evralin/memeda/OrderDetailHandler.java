@@ -45,15 +45,15 @@ class OrderDetailHandler extends Handler {
 		}
 		activity.tvGoodsCount.setText("共" + count + "件商品");
 		activity.tvFreight.setText(ScreenUtils.formatPrice(summary.getShippingFee(), currency));
-		activity.tvDiscount.setText("-" + ScreenUtils.formatPrice(summary.getRefundAmount(), currency));
+		activity.tvRefund.setText("-" + ScreenUtils.formatPrice(summary.getRefundAmount(), currency));
 		activity.tvOrderTotal.setText(ScreenUtils.formatPrice(summary.getOrderAmount(), currency));
 		activity.goodsAdapter = new BillGroupAdapter(activity, activity.billGroups);
 		activity.goodsAdapter.orderId = activity.orderId;
 		activity.goodsAdapter.trackable = detail.getStatusCode() >= 200 && detail.getStatusCode() < 500;
-		activity.commentList.setAdapter(activity.goodsAdapter);
-		int unpaid = detail.getStatusCode() == 100 ? View.VISIBLE : View.GONE;
-		activity.layoutPayMethod.setVisibility(unpaid);
-		activity.layoutBottom.setVisibility(unpaid);
+		activity.billGroupList.setAdapter(activity.goodsAdapter);
+		int unpaidVisibility = detail.getStatusCode() == 100 ? View.VISIBLE : View.GONE;
+		activity.layoutPayMethod.setVisibility(unpaidVisibility);
+		activity.layoutBottom.setVisibility(unpaidVisibility);
 		activity.findViewById(R.id.btn_orderdetail_confirm).setVisibility(
 				detail.getStatusCode() == 300 ? View.VISIBLE : View.GONE);
 	}
