@@ -29,7 +29,7 @@ class AddressClickListener2 implements View.OnClickListener {
 				boolean choosing = activity.addressAdapter.isSelectable();
 				activity.addressAdapter.setSelectable(!choosing);
 				activity.addressAdapter.notifyDataSetChanged();
-				activity.addAddressText.setText(choosing ? "完成" : "编辑");
+				activity.editToggleText.setText(choosing ? "完成" : "编辑");
 			}
 			break;
 		case R.id.select_address_confirm:

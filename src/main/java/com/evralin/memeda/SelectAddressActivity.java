@@ -20,10 +20,10 @@ import java.util.List;
 public class SelectAddressActivity extends BaseActivity {
 	
 	private ImageView backButton;
-	TextView addAddressText;
+	TextView editToggleText;
 	ListView addressList;
 	ProgressBar progressBar;
-	private Button confirmButton;
+	private Button addAddressButton;
 
 	private final int addRequestCode = 1, selectRequestCode = 2;
 
@@ -112,10 +112,10 @@ public class SelectAddressActivity extends BaseActivity {
 	@Override
 	public void setupView() {
 		backButton = getImageView(R.id.select_address_back);
-		addAddressText = getTextView(R.id.select_address_add);
+		editToggleText = getTextView(R.id.select_address_add);
 		addressList = getListView(R.id.select_address_list);
 		progressBar = (ProgressBar) findViewById(R.id.select_address_progress);
-		confirmButton = getButton(R.id.select_address_confirm);
+		addAddressButton = getButton(R.id.select_address_confirm);
 	}
 	
 	@Override
@@ -124,8 +124,8 @@ public class SelectAddressActivity extends BaseActivity {
 		AddressClickListener2 listener = new AddressClickListener2(this);
 		
 		backButton.setOnClickListener(listener);
-		addAddressText.setOnClickListener(listener);
-		confirmButton.setOnClickListener(listener);
+		editToggleText.setOnClickListener(listener);
+		addAddressButton.setOnClickListener(listener);
 
 
 		AddressItemClickListener listener2 = new AddressItemClickListener(this);
