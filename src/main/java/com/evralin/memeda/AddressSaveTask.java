@@ -23,29 +23,29 @@ class AddressSaveTask extends AsyncTaskBase {
 		this.activity = activity;
 		this.action = action;
 		this.body = body;
-		activity.addressLoader = new AddressService(context);
+		activity.addressService = new AddressService(context);
 	}
 
 	@Override
 	public void doInBackground(Message msg) {
 		if (action.equals("delete")) {
-			activity.deleteResult = activity.addressLoader.deleteAddress(body, action);
+			activity.deleteResult = activity.addressService.deleteAddress(body, action);
 		} else {
-			activity.addAddress = activity.addressLoader.addAddress(body, action);
+			activity.saveResult = activity.addressService.addAddress(body, action);
 		}
 	}
 
 	@Override
 	public void onSuccess() {
-		int psj = action.equals("delete") ? activity.deleteResult.getPsj() : activity.addAddress.getPsj();
+		int psj = action.equals("delete") ? activity.deleteResult.getPsj() : activity.saveResult.getPsj();
 		if (psj != 0) {
 			ScreenUtils.showToast(context, "保存失败，请稍后再试");
 			return;
 		}
 		if (action.equals("add")) {
-			activity.launchIntent = new Intent();
-			activity.launchIntent.putExtra("address", activity.addAddress.getAddress());
-			activity.setResult(1, activity.launchIntent);
+			activity.resultIntent = new Intent();
+			activity.resultIntent.putExtra("address", activity.saveResult.getAddress());
+			activity.setResult(1, activity.resultIntent);
 		} else {
 			activity.setResult(2);
 		}

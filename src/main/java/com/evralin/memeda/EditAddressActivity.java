@@ -54,9 +54,9 @@ public class EditAddressActivity extends BaseActivity {
 	List<AddressCityCitiesEntity> cities;
 	List<AddressCityDistrictsEntity> districts;
 
-	AddAddressEntity addAddress;
-	AddressService addressLoader;
-	Intent launchIntent;
+	AddAddressEntity saveResult;
+	AddressService addressService;
+	Intent resultIntent;
 	ShoppingCartDeleteSuccessEntity deleteResult;
 	
 	Handler handler = new AddressHandler(this);
