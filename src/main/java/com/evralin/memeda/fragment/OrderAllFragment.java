@@ -40,13 +40,13 @@ public class OrderAllFragment extends BaseFragment {
 	int pageNo = 1;
 	boolean refreshing = false;
 	boolean loadingMore = false;
-	boolean autoLoad = false;
+	boolean pickMode = false;
 	
 	public OrderAllFragment() {
 	}
 
-	public OrderAllFragment(boolean autoLoad) {
-		this.autoLoad = autoLoad;
+	public OrderAllFragment(boolean pickMode) {
+		this.pickMode = pickMode;
 	}
 	
 	private void setupViews() {

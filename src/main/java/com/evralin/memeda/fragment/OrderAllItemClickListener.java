@@ -10,7 +10,7 @@ import com.evralin.memeda.entity.grouplist.OrdersItemEntity;
 
 /**
  * On tap, this either returns the chosen order to the calling activity or opens its detail screen,
- * depending on autoLoad.
+ * depending on pickMode.
  */
 class OrderAllItemClickListener implements AdapterView.OnItemClickListener {
     final OrderAllFragment fragment;
@@ -24,7 +24,7 @@ class OrderAllItemClickListener implements AdapterView.OnItemClickListener {
         OrdersItemEntity enti = fragment.orderAdapter.getOrders().get(position);
         // In pick mode, the host finishes with RESULT_OK and the extras "id" (the order number as
         // a string), "url" and "name".
-        if(fragment.autoLoad) {
+        if(fragment.pickMode) {
             Intent intent = new Intent();
             intent.putExtra("id", String.valueOf(enti.getOrderNumber()));
             intent.putExtra("url", enti.getImgURL());

@@ -41,15 +41,15 @@ public class OrderCompletedFragment extends BaseFragment {
 	boolean refreshing = false;
 	boolean loadingMore = false;
 
-	boolean autoLoad = false;
+	boolean pickMode = false;
 	List<OrdersItemEntity> orderItems;
 	OrdersAdapter orderAdapter;
 	
 	public OrderCompletedFragment() {
 	}
 
-	public OrderCompletedFragment(boolean autoLoad) {
-		this.autoLoad = autoLoad;
+	public OrderCompletedFragment(boolean pickMode) {
+		this.pickMode = pickMode;
 	}
 	
 	private void setupViews() {

@@ -61,7 +61,7 @@ public class OrderFragment extends BaseFragment {
 		unpaidFragment = new OrderUnpaidFragment();
 		processingFragment = new OrderProcessingFragment();
 		completedFragment = new OrderCompletedFragment();
-		// All four pages use the no-argument constructor, so autoLoad stays false on each.
+		// All four pages use the no-argument constructor, so pickMode stays false on each.
 		allFragment = new OrderAllFragment();
 		// List order is page order: index 0 all, 1 unpaid, 2 processing, 3 completed.
 		fragments = new ArrayList<Fragment>();

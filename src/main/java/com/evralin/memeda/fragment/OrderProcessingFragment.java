@@ -41,13 +41,13 @@ public class OrderProcessingFragment extends BaseFragment {
 	int pageNo = 1;
 	boolean refreshing = false;
 	boolean loadingMore = false;
-	boolean autoLoad = false;
+	boolean pickMode = false;
 
 	public OrderProcessingFragment() {
 	}
 
-	public OrderProcessingFragment(boolean autoLoad) {
-		this.autoLoad = autoLoad;
+	public OrderProcessingFragment(boolean pickMode) {
+		this.pickMode = pickMode;
 	}
 
 	private void setupViews() {

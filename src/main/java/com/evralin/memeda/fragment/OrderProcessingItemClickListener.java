@@ -10,7 +10,7 @@ import com.evralin.memeda.entity.grouplist.OrdersItemEntity;
 
 /**
  * Sends a tapped processing order back to the calling activity as its result when
- * fragment.autoLoad is set. Otherwise it opens the order detail screen.
+ * fragment.pickMode is set. Otherwise it opens the order detail screen.
  */
 class OrderProcessingItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -26,7 +26,7 @@ class OrderProcessingItemClickListener implements AdapterView.OnItemClickListene
 		// position indexes the adapter's own list, which also holds pages appended by load-more.
 		OrdersItemEntity orderItem = fragment.orderAdapter.getOrders().get(
 				position);
-		if (fragment.autoLoad) {
+		if (fragment.pickMode) {
 			// Hand the picked order back to the calling activity
 			Intent data = new Intent();
 			// The caller gets the order number as a string under "id". The detail screen gets

@@ -41,11 +41,11 @@ public class OrderUnpaidFragment extends BaseFragment {
 	int page = 1;
 	boolean refreshing = false;
 	boolean loadingMore = false;
-	boolean fromTab = false;
+	boolean pickMode = false;
 	
 	public OrderUnpaidFragment() {}
-	public OrderUnpaidFragment(boolean fromTab) {
-		this.fromTab = fromTab;
+	public OrderUnpaidFragment(boolean pickMode) {
+		this.pickMode = pickMode;
 	}
 	
 	private void initViews() {

@@ -9,7 +9,7 @@ import com.evralin.memeda.OrderDetailActivity;
 import com.evralin.memeda.entity.grouplist.OrdersItemEntity;
 
 /**
- * Sends a tapped unpaid order back to the calling activity as its result when fragment.fromTab is
+ * Sends a tapped unpaid order back to the calling activity as its result when fragment.pickMode is
  * set. Otherwise it opens the order detail screen.
  */
 class OrderUnpaidItemClickListener implements AdapterView.OnItemClickListener {
@@ -25,7 +25,7 @@ class OrderUnpaidItemClickListener implements AdapterView.OnItemClickListener {
 		// position indexes the adapter's own list, which also holds pages appended by load-more.
 		OrdersItemEntity orderItem = fragment.adapter.getOrders()
 				.get(position);
-		if (fragment.fromTab) {
+		if (fragment.pickMode) {
 			// Hand the picked order back to the calling activity
 			Intent data = new Intent();
 			// The caller gets the order number as a string under "id". The detail screen gets
