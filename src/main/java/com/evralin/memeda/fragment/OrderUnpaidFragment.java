@@ -29,7 +29,7 @@ public class OrderUnpaidFragment extends BaseFragment {
 	LinearLayout contentLayout;
 	PullToRefreshLayout refreshLayout;
 	PullableListView listView;
-	LinearLayout footerLayout;
+	LinearLayout emptyLayout;
 	ProgressBar progressBar;
 	
 	OrderApi orderRepository;
@@ -52,7 +52,7 @@ public class OrderUnpaidFragment extends BaseFragment {
 		contentLayout = (LinearLayout)getActivity().findViewById(R.id.order_unpaid_layout);
 		refreshLayout = (PullToRefreshLayout)getActivity().findViewById(R.id.order_unpaid_refresh_layout);
 		listView = (PullableListView)getActivity().findViewById(R.id.order_unpaid_list);
-		footerLayout = (LinearLayout)getActivity().findViewById(R.id.footer_layout);
+		emptyLayout = (LinearLayout)getActivity().findViewById(R.id.footer_layout);
 		progressBar = (ProgressBar)getActivity().findViewById(R.id.footer_progress_bar);
 		
 		IntentFilter myIntentFilter = new IntentFilter();  

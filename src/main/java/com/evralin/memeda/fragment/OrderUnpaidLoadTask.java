@@ -10,8 +10,8 @@ import com.evralin.memeda.task.AsyncTaskBase;
 import com.evralin.memeda.util.ScreenUtils;
 
 /**
- * Loads one page of unpaid orders for fragment.status. Here footerLayout serves as the empty-list
- * view.
+ * Loads one page of unpaid orders for fragment.status. Here emptyLayout (the footer_layout view)
+ * serves as the empty-list view.
  */
 class OrderUnpaidLoadTask extends AsyncTaskBase {
 	final OrderUnpaidFragment fragment;
@@ -38,7 +38,7 @@ class OrderUnpaidLoadTask extends AsyncTaskBase {
 				// On page 1 the adapter is rebuilt, so a refresh drops earlier pages. Later pages
 				// append.
 				if (fragment.page == 1) {
-					fragment.footerLayout.setVisibility(View.GONE);
+					fragment.emptyLayout.setVisibility(View.GONE);
 					fragment.refreshLayout.setVisibility(View.VISIBLE);
 					fragment.listView.setVisibility(View.VISIBLE);
 					fragment.adapter = new OrdersAdapter(fragment.getActivity(),
@@ -52,7 +52,7 @@ class OrderUnpaidLoadTask extends AsyncTaskBase {
 				// again.
 				fragment.page++;
 			} else if (fragment.orderEntity.getPsj() == 6) {
-				fragment.footerLayout.setVisibility(View.VISIBLE);
+				fragment.emptyLayout.setVisibility(View.VISIBLE);
 				fragment.listView.setVisibility(View.GONE);
 				fragment.refreshLayout.setVisibility(View.GONE);
 			} else if (fragment.orderEntity.getPsj() == 2) {
