@@ -40,7 +40,7 @@ public class OrderFragment extends BaseFragment {
 	ViewPager viewPager;
 	
 	private TextView leftText;
-	ImageView cartIcon;
+	ImageView newMessageDot;
 	private ImageView rightIcon;
 	TextView cartCountText;
 	RadioGroup tabGroup;
@@ -51,7 +51,7 @@ public class OrderFragment extends BaseFragment {
 	
 	private void setupViews() {
 		leftText = (TextView) getActivity().findViewById(R.id.text_order_left);
-		cartIcon = (ImageView) getActivity().findViewById(R.id.image_order_cart);
+		newMessageDot = (ImageView) getActivity().findViewById(R.id.image_order_cart);
 		rightIcon = (ImageView) getActivity().findViewById(R.id.image_order_right);
 		cartCountText = (TextView) getActivity().findViewById(R.id.text_order_cart_count);
 		loginLayout = (LinearLayout) getActivity().findViewById(R.id.linear_order_login);

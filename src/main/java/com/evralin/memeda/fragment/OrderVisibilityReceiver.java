@@ -8,8 +8,8 @@ import android.view.View;
 import com.evralin.memeda.config.AppFlags;
 
 /**
- * Sets the cart icon's visibility from AppFlags.enabled on every broadcast. The intent's contents
- * are ignored.
+ * Sets the new-message dot's visibility from AppFlags.enabled on every broadcast. The intent's
+ * contents are ignored.
  */
 class OrderVisibilityReceiver extends BroadcastReceiver {
 
@@ -22,9 +22,9 @@ class OrderVisibilityReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		if (AppFlags.enabled) {
-			fragment.cartIcon.setVisibility(View.VISIBLE);
+			fragment.newMessageDot.setVisibility(View.VISIBLE);
 		} else {
-			fragment.cartIcon.setVisibility(View.GONE);
+			fragment.newMessageDot.setVisibility(View.GONE);
 		}
 	}
 }
