@@ -9,11 +9,11 @@ import com.evralin.memeda.view.OnActionListener;
  * Retry action for the tab's failure popup. It reloads from the first page.
  */
 class OrderTabRetryListener implements OnActionListener {
-    final MgcLoadTask tab;
+    final MgcLoadTask loadTask;
     private final CenterPopup popup;
 
     OrderTabRetryListener(MgcLoadTask mgcLoadTask, CenterPopup centerPopup) {
-        this.tab = mgcLoadTask;
+        this.loadTask = mgcLoadTask;
         this.popup = centerPopup;
     }
 
@@ -21,9 +21,9 @@ class OrderTabRetryListener implements OnActionListener {
     public void onAction() {
         // page goes back to 1 before the new MgcLoadTask starts. Then the progress bar shows and
         // the popup closes against contentLayout.
-        this.tab.fragment.page = 1;
-        new MgcLoadTask(this.tab.fragment, this.tab.fragment.getActivity()).start();
-        this.tab.fragment.progressBar.setVisibility(View.VISIBLE);
-        this.popup.hide(this.tab.fragment.getActivity(), this.tab.fragment.contentLayout);
+        this.loadTask.fragment.page = 1;
+        new MgcLoadTask(this.loadTask.fragment, this.loadTask.fragment.getActivity()).start();
+        this.loadTask.fragment.progressBar.setVisibility(View.VISIBLE);
+        this.popup.hide(this.loadTask.fragment.getActivity(), this.loadTask.fragment.contentLayout);
     }
 }
