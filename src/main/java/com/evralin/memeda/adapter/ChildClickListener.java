@@ -19,7 +19,7 @@ class ChildClickListener implements View.OnClickListener{
 	final CartExpandableAdapter adapter;
 	private final CartskuEntity sku;
 	private final CartChildHolder childHolder;
-	private final int position;
+	private final int groupPosition;
 	private final double totalPrice;
 	private final double salePrice;
 	private final String currency;
@@ -29,7 +29,7 @@ class ChildClickListener implements View.OnClickListener{
 		this.adapter = cartExpandableAdapter;
 		this.sku = entity;
 		this.childHolder = holder;
-		this.position = groupPosition;
+		this.groupPosition = groupPosition;
 		this.totalPrice = totalPrice;
 		this.salePrice = salePrice;
 		this.currency = currency;
@@ -42,8 +42,8 @@ class ChildClickListener implements View.OnClickListener{
 		switch(v.getId()){
 		case R.id.check_child:
 			sku.isSelected = childHolder.checkBox.isChecked();
-			// position is the group index, passed in as groupPosition from getChildView.
-			CartEntity entity = adapter.groups.get(position);
+			// groupPosition is the group index, passed in from getChildView.
+			CartEntity entity = adapter.groups.get(groupPosition);
 			// the group stays selected only while all of its skus are selected
 			if(sku.isSelected){
 				// The group is marked selected on each pass. The first unselected sku clears the
