@@ -55,12 +55,12 @@ public class BillGroupAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public long getItemId(int id) {
-		return id;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int index, View view, ViewGroup v) {
+	public View getView(int index, View view, ViewGroup parent) {
 
 		// Always inflates a fresh row and ignores the recycled view. SKU views are appended to the
 		// container, so reusing a row would stack the SKUs of several groups.
