@@ -36,24 +36,24 @@ class DetailHandlerCallback implements Handler.Callback {
 		PricesEntity price = item.getPrices().get(0);
 		activity.priceSymbol = price.getUnit();
 		activity.priceValue = price.getPrc();
-		activity.itemTitleView.setText(price.getUnit() + price.getPrc());
+		activity.currentPriceView.setText(price.getUnit() + price.getPrc());
 		if (price.getAmt() != null && price.getAmt() > price.getPrc()) {
-			activity.itemSubtitleView.setText(price.getUnit() + price.getAmt());
-			activity.itemSubtitleView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+			activity.originalPriceView.setText(price.getUnit() + price.getAmt());
+			activity.originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 		}
-		activity.priceView.setText(item.getTitle());
-		activity.collectView.setText(item.getBrand().getBrE());
-		activity.salesView.setText(item.getFrom());
-		activity.stockView.setText(item.getDesc());
-		activity.titleView.setText(item.getExtension());
+		activity.itemNameView.setText(item.getTitle());
+		activity.brandNameView.setText(item.getBrand().getBrE());
+		activity.originView.setText(item.getFrom());
+		activity.itemDescView.setText(item.getDesc());
+		activity.extensionView.setText(item.getExtension());
 		SingleDetailVendorEntity vendor = item.getVendor();
 		if (vendor != null) {
-			ImageLoaderHelper.displayImage(vendor.getLogo(), activity.brandImage);
-			activity.brandView.setText(vendor.getName());
-			activity.categoryView.setText(vendor.getShippingFee() + " " + vendor.getFeeCurrency());
-			activity.tagView.setText(vendor.getDeliverPolicy());
-			activity.remarkView.setText(vendor.getDeliverTime());
-			activity.descriptionView.setText(vendor.getSendFrom());
+			ImageLoaderHelper.displayImage(vendor.getLogo(), activity.vendorLogoImage);
+			activity.vendorNameView.setText(vendor.getName());
+			activity.shippingFeeView.setText(vendor.getShippingFee() + " " + vendor.getFeeCurrency());
+			activity.deliverPolicyView.setText(vendor.getDeliverPolicy());
+			activity.deliverTimeView.setText(vendor.getDeliverTime());
+			activity.sendFromView.setText(vendor.getSendFrom());
 		}
 		activity.moreButton.setImageResource(item.getHasLiked() == 1 ? R.drawable.like_btn_highlight : R.drawable.like_btn);
 		activity.commentIcon.setText(String.valueOf(item.getLike()));

@@ -188,7 +188,7 @@ public class BrowseJobsTest {
 		image.performClick();
 		SingleDetailActivity item = next(topic, SingleDetailActivity.class);
 		assertTrue(waitFor(() -> item.mainLayout.getVisibility() == View.VISIBLE));
-		assertEquals(item(item.itemId).getTitle(), item.priceView.getText().toString());
+		assertEquals(item(item.itemId).getTitle(), item.itemNameView.getText().toString());
 	}
 
 	/** An expert set of the third tab opens its detail. */
@@ -237,8 +237,8 @@ public class BrowseJobsTest {
 		SingleDetailActivity item = Robolectric.buildActivity(SingleDetailActivity.class, intent).setup().get();
 		assertTrue(waitFor(() -> item.mainLayout.getVisibility() == View.VISIBLE));
 		SingleDetailEntity shown = item("1006");
-		assertEquals(shown.getTitle(), item.priceView.getText().toString());
-		assertEquals(shown.getBrand().getBrE(), item.collectView.getText().toString());
+		assertEquals(shown.getTitle(), item.itemNameView.getText().toString());
+		assertEquals(shown.getBrand().getBrE(), item.brandNameView.getText().toString());
 
 		item.findViewById(2131362442).performClick(); // like
 		assertTrue(waitFor(() -> item("1006").getHasLiked() == 1));
