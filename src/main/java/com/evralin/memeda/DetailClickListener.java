@@ -60,8 +60,8 @@ class DetailClickListener implements View.OnClickListener {
 				activity.detailEntity.setLike(activity.detailEntity.getLike() + 1);
 				new RequestTask(activity.context, RequestTask.buildItemAdd(itemId)).start();
 			}
-			activity.moreButton.setImageResource(activity.detailEntity.getHasLiked() == 1 ? R.drawable.like_btn_highlight : R.drawable.like_btn);
-			activity.commentIcon.setText(String.valueOf(activity.detailEntity.getLike()));
+			activity.likeButton.setImageResource(activity.detailEntity.getHasLiked() == 1 ? R.drawable.like_btn_highlight : R.drawable.like_btn);
+			activity.likeCountView.setText(String.valueOf(activity.detailEntity.getLike()));
 			break;
 		case 2131362449: // single_detail_brandname
 			if (activity.detailEntity != null) {
@@ -162,7 +162,7 @@ class DetailClickListener implements View.OnClickListener {
 		comment.setUserId(String.valueOf(login.getUid()));
 		activity.commentAdapter.getEntities().add(0, comment);
 		activity.commentAdapter.notifyDataSetChanged();
-		activity.commentCountView.setVisibility(View.GONE);
+		activity.emptyCommentsView.setVisibility(View.GONE);
 		new CommentRequestTask(activity.context, CommentRequestTask.buildAddItemRequest(Integer.parseInt(activity.itemId), body)).start();
 		activity.commentInput.setText(null);
 		activity.commentInputLayout.setVisibility(View.INVISIBLE);

@@ -55,12 +55,12 @@ class DetailHandlerCallback implements Handler.Callback {
 			activity.deliverTimeView.setText(vendor.getDeliverTime());
 			activity.sendFromView.setText(vendor.getSendFrom());
 		}
-		activity.moreButton.setImageResource(item.getHasLiked() == 1 ? R.drawable.like_btn_highlight : R.drawable.like_btn);
-		activity.commentIcon.setText(String.valueOf(item.getLike()));
-		activity.commentTitleView.setText(String.valueOf(item.getCommTotal()));
+		activity.likeButton.setImageResource(item.getHasLiked() == 1 ? R.drawable.like_btn_highlight : R.drawable.like_btn);
+		activity.likeCountView.setText(String.valueOf(item.getLike()));
+		activity.commentTotalView.setText(String.valueOf(item.getCommTotal()));
 		activity.commentAdapter = new CommentAdapter(activity.context, activity.commentEntities);
 		activity.commentItemList.setAdapter(activity.commentAdapter);
-		activity.commentCountView.setVisibility(activity.commentEntities.size() == 0 ? View.VISIBLE : View.GONE);
+		activity.emptyCommentsView.setVisibility(activity.commentEntities.size() == 0 ? View.VISIBLE : View.GONE);
 		activity.commentMoreView.setVisibility(item.getCommTotal() > activity.commentEntities.size() ? View.VISIBLE : View.GONE);
 		activity.publisherAdapter = new PublisherImageAdapter(activity.context, activity.publisherImages);
 		activity.publisherImageList.setAdapter(activity.publisherAdapter);

@@ -114,10 +114,10 @@ public class SingleDetailActivity extends BaseActivity {
 	int selectedCount;
 	int pendingCount;
 	LinearLayout commentLayout;
-	TextView commentIcon;
-	TextView commentTitleView;
+	TextView likeCountView;
+	TextView commentTotalView;
 	ListView commentItemList;
-	TextView commentCountView;
+	TextView emptyCommentsView;
 	TextView commentMoreView;
 	/** 评论内容 */
 	List<CommentsEntity> commentEntities;
@@ -145,7 +145,7 @@ public class SingleDetailActivity extends BaseActivity {
 	ScrollView scrollView;
 	LinearLayout mainLayout;
 	private ImageView backButton;
-	ImageView moreButton;
+	ImageView likeButton;
 	ImageView headerImage;
 	TextView itemNameView;
 	TextView brandNameView;
@@ -578,14 +578,14 @@ public class SingleDetailActivity extends BaseActivity {
 		// 单击触发事件
 		DetailClickListener commonClickListener = new DetailClickListener(this);
 		backButton.setOnClickListener(commonClickListener);
-		moreButton.setOnClickListener(commonClickListener);
+		likeButton.setOnClickListener(commonClickListener);
 		brandNameView.setOnClickListener(commonClickListener);
 		shareButtonIcon.setOnClickListener(commonClickListener);
 		avatarView.setOnClickListener(commonClickListener);
 		publisherMoreView.setOnClickListener(commonClickListener);
-		commentIcon.setOnClickListener(commonClickListener);
-		commentTitleView.setOnClickListener(commonClickListener);
-		commentCountView.setOnClickListener(commonClickListener);
+		likeCountView.setOnClickListener(commonClickListener);
+		commentTotalView.setOnClickListener(commonClickListener);
+		emptyCommentsView.setOnClickListener(commonClickListener);
 		commentMoreView.setOnClickListener(commonClickListener);
 		commentSendView.setOnClickListener(commonClickListener);
 		cartIcon.setOnClickListener(commonClickListener);
@@ -606,7 +606,7 @@ public class SingleDetailActivity extends BaseActivity {
 		rootLayout = (LinearLayout) findViewById(2131362440);
 		mainLayout = (LinearLayout) findViewById(2131362445);
 		commentLayout = getLinearLayout(2131362470);
-		commentIcon = getTextView(2131362471);
+		likeCountView = getTextView(2131362471);
 		labelIcon = getImageView(2131362480);
 		publisherLayout = getLinearLayout(2131362456);
 		publisherMoreView = getTextView(2131362457);
@@ -620,13 +620,13 @@ public class SingleDetailActivity extends BaseActivity {
 		deliverPolicyView = getTextView(2131362465);
 		deliverTimeView = getTextView(2131362466);
 		sendFromView = getTextView(2131362467);
-		commentTitleView = getTextView(2131362472);
+		commentTotalView = getTextView(2131362472);
 		commentItemList = getListView(2131362474);
-		commentCountView = getTextView(2131362473);
+		emptyCommentsView = getTextView(2131362473);
 		commentMoreView = getTextView(2131362475);
 		scrollView = (ScrollView) findViewById(2131362443);
 		backButton = getImageView(2131362441);
-		moreButton = getImageView(2131362442);
+		likeButton = getImageView(2131362442);
 		headerImage = getImageView(2131362444);
 		itemNameView = getTextView(2131362448);
 		brandNameView = getTextView(2131362449);

@@ -242,7 +242,7 @@ public class BrowseJobsTest {
 
 		item.findViewById(2131362442).performClick(); // like
 		assertTrue(waitFor(() -> item("1006").getHasLiked() == 1));
-		assertEquals(String.valueOf(shown.getLike() + 1), item.commentIcon.getText().toString());
+		assertEquals(String.valueOf(shown.getLike() + 1), item.likeCountView.getText().toString());
 
 		item.findViewById(2131361845).performClick(); // send with nothing typed
 		assertTrue(toastIs("请输入回复内容"));
