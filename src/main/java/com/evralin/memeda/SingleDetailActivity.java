@@ -69,7 +69,7 @@ public class SingleDetailActivity extends BaseActivity {
 	TextView deliverTimeView;
 	TextView sendFromView;
 	LinearLayout sizeTableLayout;
-	TextView sizeTableLabel;
+	TextView buyPageView;
 	GridView similarGrid;
 	GridView belongGrid;
 	/** 对象entity */
@@ -82,10 +82,10 @@ public class SingleDetailActivity extends BaseActivity {
 	BelongAdapter belongAdapter;
 	private ViewGroup.LayoutParams layoutParams;
 	LinearLayout bottomBar;
-	private ImageView cartIcon;
-	private ImageView favoriteIcon;
+	private ImageView serviceIcon;
+	private ImageView shareIcon;
 	Button buyButton;
-	private ImageView chatIcon;
+	private ImageView cartIcon;
 	TextView cartCountView;
 	ImageView labelIcon;
 	SingleBuySizeTableEntity sizeTableEntity;
@@ -588,11 +588,11 @@ public class SingleDetailActivity extends BaseActivity {
 		emptyCommentsView.setOnClickListener(commonClickListener);
 		commentMoreView.setOnClickListener(commonClickListener);
 		commentSendView.setOnClickListener(commonClickListener);
+		serviceIcon.setOnClickListener(commonClickListener);
+		shareIcon.setOnClickListener(commonClickListener);
 		cartIcon.setOnClickListener(commonClickListener);
-		favoriteIcon.setOnClickListener(commonClickListener);
-		chatIcon.setOnClickListener(commonClickListener);
 		buyButton.setOnClickListener(commonClickListener);
-		sizeTableLabel.setOnClickListener(commonClickListener);
+		buyPageView.setOnClickListener(commonClickListener);
 		headerImage.setOnClickListener(commonClickListener);
 		commentItemList.setOnItemClickListener(commentItemListener);
 		similarGrid.setOnItemClickListener(new SimilarItemClickListener(this));
@@ -639,13 +639,13 @@ public class SingleDetailActivity extends BaseActivity {
 		shareButtonIcon = getImageView(2131362452);
 		publisherNameView = getTextView(2131362455);
 		sizeTableLayout = getLinearLayout(2131362468);
-		sizeTableLabel = getTextView(2131362469);
+		buyPageView = getTextView(2131362469);
 		similarGrid = getGridView(2131362476);
 		belongGrid = getGridView(2131362477);
 		bottomBar = getLinearLayout(2131362478);
-		cartIcon = getImageView(2131362509);
-		favoriteIcon = getImageView(2131362510);
-		chatIcon = getImageView(2131362511);
+		serviceIcon = getImageView(2131362509);
+		shareIcon = getImageView(2131362510);
+		cartIcon = getImageView(2131362511);
 		cartCountView = getTextView(2131362512);
 		commentInputLayout = getLinearLayout(2131362479);
 		commentInput = getEdit(2131361844);
