@@ -304,15 +304,15 @@ public class SingleDetailActivity extends BaseActivity {
 	}
 
 	/**
-	 * Bottom dialog whose three text options share one DetailClickListener; only the close icon
-	 * gets its own listener bound to this dialog.
+	 * Bottom share dialog whose three text options (WeChat moments, WeChat, Weibo) share one
+	 * DetailClickListener; only the close icon gets its own listener bound to this dialog.
 	 */
 	final void showSizeTableDialog() {
 		View view = getLayoutInflater().inflate(2130903213, null);
-		TextView male = (TextView) view.findViewById(2131362555);
-		TextView female = (TextView) view.findViewById(2131362556);
-		TextView cancel = (TextView) view.findViewById(2131362557);
-		ImageView close = (ImageView) view.findViewById(2131362558);
+		TextView momentsText = (TextView) view.findViewById(2131362555);
+		TextView wechatText = (TextView) view.findViewById(2131362556);
+		TextView weiboText = (TextView) view.findViewById(2131362557);
+		ImageView closeImage = (ImageView) view.findViewById(2131362558);
 		Dialog dialog = new Dialog(context, 2131230754);
 		// 将布局设置给Dialog
 		dialog.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -329,11 +329,11 @@ public class SingleDetailActivity extends BaseActivity {
 		// 将属性设置给窗体
 		dialog.onWindowAttributesChanged(lp);
 		dialog.setCanceledOnTouchOutside(true); // 设置点击Dialog外部任意区域关闭Dialog
-		DetailClickListener selectlistenter = new DetailClickListener(this);
-		male.setOnClickListener(selectlistenter);
-		female.setOnClickListener(selectlistenter);
-		cancel.setOnClickListener(selectlistenter);
-		close.setOnClickListener(new DialogCloseListener(this, dialog));
+		DetailClickListener shareListener = new DetailClickListener(this);
+		momentsText.setOnClickListener(shareListener);
+		wechatText.setOnClickListener(shareListener);
+		weiboText.setOnClickListener(shareListener);
+		closeImage.setOnClickListener(new DialogCloseListener(this, dialog));
 		dialog.show();
 	}
 
