@@ -17,12 +17,12 @@ class CartSumTask extends AsyncTaskBase {
 	CartSumTask(SingleDetailActivity activity, Context context) {
 		super(context);
 		this.activity = activity;
-		activity.cartAdapter = new CartSumService(context);
+		activity.cartSumService = new CartSumService(context);
 	}
 
 	@Override
 	public void doInBackground(Message msg) {
-		activity.cartSummary = activity.cartAdapter.getCartSum();
+		activity.cartSummary = activity.cartSumService.getCartSum();
 	}
 
 	@Override

@@ -96,7 +96,7 @@ public class SingleDetailActivity extends BaseActivity {
 	 */
 	HashMap<String, String> eventParams;
 	Animation slideAnimation;
-	CartSumService cartAdapter;
+	CartSumService cartSumService;
 	ShoppingCartSumEntity cartSummary;
 	String priceSymbol;
 	int priceValue;
