@@ -173,40 +173,40 @@ public class SingleDetailActivity extends BaseActivity {
 	 * Static entry point so helper classes such as the option click listener can reach the private
 	 * restyling method; it only forwards its arguments.
 	 */
-	static void applySelection(SingleDetailActivity activity, String check, ArrayList<View> type2Views,
-			ArrayList<LinearLayout> type2Layouts, ArrayList<TextView> type2Labels,
-			ArrayList<Boolean> type2Checked) {
-		activity.updateSelection(check, type2Views, type2Layouts, type2Labels, type2Checked);
+	static void applySelection(SingleDetailActivity activity, String chosenId, ArrayList<View> optionViews,
+			ArrayList<LinearLayout> optionLayouts, ArrayList<TextView> optionLabels,
+			ArrayList<Boolean> optionEnabled) {
+		activity.updateSelection(chosenId, optionViews, optionLayouts, optionLabels, optionEnabled);
 	}
 
 	/**
 	 * Static entry point for helper classes to the private disabling method; it only forwards its
 	 * arguments.
 	 */
-	static void applyAvailability(SingleDetailActivity activity, Set<String> availables,
-			ArrayList<View> type2Views, ArrayList<LinearLayout> type2Layouts,
-			ArrayList<TextView> type2Labels, ArrayList<Boolean> type2Checked) {
-		activity.disableUnavailable(availables, type2Views, type2Layouts, type2Labels, type2Checked);
+	static void applyAvailability(SingleDetailActivity activity, Set<String> availableIds,
+			ArrayList<View> optionViews, ArrayList<LinearLayout> optionLayouts,
+			ArrayList<TextView> optionLabels, ArrayList<Boolean> optionEnabled) {
+		activity.disableUnavailable(availableIds, optionViews, optionLayouts, optionLabels, optionEnabled);
 	}
 
 	/*** 对可选标签进行选中/未选中的样式设置 */
-	private void updateSelection(String check,
-			ArrayList<View> type2Views,
-			ArrayList<LinearLayout> type2Layouts,
-			ArrayList<TextView> type2Labels,
-			ArrayList<Boolean> type2Checked) {
-		for (int i = 0; i < type2Views.size(); i++) {
-			View view = type2Views.get(i);
+	private void updateSelection(String chosenId,
+			ArrayList<View> optionViews,
+			ArrayList<LinearLayout> optionLayouts,
+			ArrayList<TextView> optionLabels,
+			ArrayList<Boolean> optionEnabled) {
+		for (int i = 0; i < optionViews.size(); i++) {
+			View view = optionViews.get(i);
 			// Only enabled options are restyled, so an option turned off by disableUnavailable
 			// keeps its disabled look.
-			if (type2Checked.get(i))
-				if (check.equals(view.getTag())) {
-					type2Layouts.get(i).setBackgroundResource(2130838049);
-					type2Labels.get(i).setTextColor(
+			if (optionEnabled.get(i))
+				if (chosenId.equals(view.getTag())) {
+					optionLayouts.get(i).setBackgroundResource(2130838049);
+					optionLabels.get(i).setTextColor(
 							getResources().getColor(2131034160));
 				} else {
-					type2Layouts.get(i).setBackgroundResource(2130838048);
-					type2Labels.get(i).setTextColor(
+					optionLayouts.get(i).setBackgroundResource(2130838048);
+					optionLabels.get(i).setTextColor(
 							getResources().getColor(2131034163));
 				}
 		}
@@ -214,9 +214,9 @@ public class SingleDetailActivity extends BaseActivity {
 
 	/** 添加sku商品描述 label */
 	final void addOptionViews(List<SingleBuyOptionEntity> options,
-			FlowLayout label, ArrayList<View> type2Views,
-			ArrayList<LinearLayout> type2Layouts,
-			ArrayList<TextView> type2Labels, ArrayList<Boolean> type2Checked,
+			FlowLayout flow, ArrayList<View> optionViews,
+			ArrayList<LinearLayout> optionLayouts,
+			ArrayList<TextView> optionLabels, ArrayList<Boolean> optionEnabled,
 			int type_k) {
 		for (SingleBuyOptionEntity o : options) {
 			View tags = LinearLayout.inflate(context, 2130903223, null);
@@ -243,34 +243,34 @@ public class SingleDetailActivity extends BaseActivity {
 			// The option id becomes the tag that updateSelection and disableUnavailable compare
 			// against.
 			tags.setTag(o.getId());
-			type2Views.add(tags);
-			type2Layouts.add(tagLayout);
-			type2Labels.add(tagText);
+			optionViews.add(tags);
+			optionLayouts.add(tagLayout);
+			optionLabels.add(tagText);
 			// Every new option starts enabled until disableUnavailable marks it otherwise.
-			type2Checked.add(true);
-			tags.setOnClickListener(new OptionClickListener(this, type2Views,
-					type2Layouts, type2Labels, type2Checked, type_k));
-			label.addView(tags);
+			optionEnabled.add(true);
+			tags.setOnClickListener(new OptionClickListener(this, optionViews,
+					optionLayouts, optionLabels, optionEnabled, type_k));
+			flow.addView(tags);
 		}
 	}
 
 	/** 禁用 */
-	private void disableUnavailable(Set<String> availables,
-			ArrayList<View> type2Views, ArrayList<LinearLayout> type2Layouts,
-			ArrayList<TextView> type2Labels, ArrayList<Boolean> type2Checked) {
-		for (int i = 0; i < type2Views.size(); i++) {
-			View view = type2Views.get(i);
+	private void disableUnavailable(Set<String> availableIds,
+			ArrayList<View> optionViews, ArrayList<LinearLayout> optionLayouts,
+			ArrayList<TextView> optionLabels, ArrayList<Boolean> optionEnabled) {
+		for (int i = 0; i < optionViews.size(); i++) {
+			View view = optionViews.get(i);
 			// Options whose id is in the available set are left untouched.
-			if (availables.contains(view.getTag())) {
+			if (availableIds.contains(view.getTag())) {
 				continue;
 			}
-			type2Layouts.get(i).setBackgroundResource(2130838047);
-			type2Labels.get(i).getPaint()
+			optionLayouts.get(i).setBackgroundResource(2130838047);
+			optionLabels.get(i).getPaint()
 					.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 			view.setClickable(false);
 			// Clearing the flag makes later updateSelection calls skip this option. Nothing in
 			// this class sets it back to true.
-			type2Checked.set(i, false);
+			optionEnabled.set(i, false);
 		}
 	}
 
