@@ -74,14 +74,14 @@ public class ZDItemDetailActivity extends BaseActivity {
 	int loadState = 1;
 	
 	ImageView backIcon;
-	TextView titleText;
+	TextView originalPriceText;
 	ImageView favoriteIcon;
 	TextView buyText;
 	TextView cartText;
-	TextView shopText;
+	TextView itemNameText;
 	TextView priceText;
-	TextView summaryText;
-	TextView originalPriceText;
+	TextView originText;
+	TextView descText;
 
 	CollEntity collection;
 	SingleDetailEntity detailEntity;
@@ -247,16 +247,16 @@ public class ZDItemDetailActivity extends BaseActivity {
 			new Handler().postDelayed(new Runnable() {
 				public void run() {
 					itemLayout.setPadding(0, 0, 0, 40);
-	            	titleText.setVisibility(View.VISIBLE);
+	            	originalPriceText.setVisibility(View.VISIBLE);
 					shareIcon.setVisibility(View.VISIBLE);
-					summaryText.setVisibility(View.VISIBLE);
+					originText.setVisibility(View.VISIBLE);
 					priceText.setVisibility(View.VISIBLE);
 					favoriteIcon.setVisibility(View.VISIBLE);
 					collectText.setVisibility(View.VISIBLE);
 					actionText1.setVisibility(View.VISIBLE);
 					collectText.setVisibility(View.VISIBLE);
-					shopText.setVisibility(View.VISIBLE);
-					originalPriceText.setVisibility(View.VISIBLE);
+					itemNameText.setVisibility(View.VISIBLE);
+					descText.setVisibility(View.VISIBLE);
 					bottomLayout.setVisibility(View.VISIBLE);
 				}
 			}, 500);
@@ -365,11 +365,11 @@ public class ZDItemDetailActivity extends BaseActivity {
 		recommendList = (RecyclerView) findViewById(R.id.rv_item_detail_list);
 		
 		priceText = getTextView(R.id.tv_replace_info_size);
-		titleText = getTextView(R.id.tv_item_detail_info_title);
+		originalPriceText = getTextView(R.id.tv_item_detail_info_title);
 		favoriteIcon = getImageView(R.id.iv_item_detail_info_favorite);
-		shopText = getTextView(R.id.tv_item_detail_info_shop);
-		summaryText = getTextView(R.id.tv_replace_info_shop);
-		originalPriceText = getTextView(R.id.tv_item_detail_origin);
+		itemNameText = getTextView(R.id.tv_item_detail_info_shop);
+		originText = getTextView(R.id.tv_replace_info_shop);
+		descText = getTextView(R.id.tv_item_detail_origin);
 		backIcon = getImageView(R.id.iv_item_detail_back);
 		buyText = getTextView(R.id.tv_item_detail_purchase);
 		cartText = getTextView(R.id.tv_item_detail_cart);

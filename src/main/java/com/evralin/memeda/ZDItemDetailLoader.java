@@ -41,15 +41,15 @@ class ZDItemDetailLoader extends AsyncTaskBase {
             ImageLoaderHelper.displayImage(activity.detailEntity
                     .getImages().get(0).getUrl(), activity.mainImage);
 
-            activity.shopText.setText(activity.detailEntity.getTitle());
-            activity.summaryText.setText("" + activity.detailEntity.getFrom());
+            activity.itemNameText.setText(activity.detailEntity.getTitle());
+            activity.originText.setText("" + activity.detailEntity.getFrom());
 
             String descList = activity.detailEntity.getDesc();
             if ((descList == null) || descList.trim().equals("")) {
-                activity.originalPriceText.setVisibility(View.GONE);
+                activity.descText.setVisibility(View.GONE);
             } else {
-                activity.originalPriceText.setVisibility(View.VISIBLE);
-                activity.originalPriceText.setText(descList.toString());
+                activity.descText.setVisibility(View.VISIBLE);
+                activity.descText.setText(descList.toString());
             }
 
             List<PricesEntity> prices = activity.detailEntity.getPrices();
@@ -74,12 +74,12 @@ class ZDItemDetailLoader extends AsyncTaskBase {
                 int originalPrice = prices.get(0).getAmt();
                 if (currPrice == originalPrice) {
                     activity.priceText.setText(activity.lastUrl + currPrice);
-                    activity.titleText.setVisibility(View.GONE);
+                    activity.originalPriceText.setVisibility(View.GONE);
                 } else {
                     activity.priceText.setText(activity.lastUrl + currPrice);
-                    activity.titleText.setVisibility(View.VISIBLE);
-                    activity.titleText.setText(activity.lastUrl + originalPrice);
-                    activity.titleText.getPaint().setFlags(
+                    activity.originalPriceText.setVisibility(View.VISIBLE);
+                    activity.originalPriceText.setText(activity.lastUrl + originalPrice);
+                    activity.originalPriceText.getPaint().setFlags(
                             Paint.STRIKE_THRU_TEXT_FLAG);
                 }
 
