@@ -40,8 +40,8 @@ public class ZDItemDetailActivity extends BaseActivity {
 	
 	private ScrollView scrollView;
 	private ImageView prevIcon;
-	ImageView shareIcon;
-	TextView collectText;
+	ImageView similarIcon;
+	TextView jigsawText;
 	private LinearLayout container;
 	LinearLayout itemLayout;
 	private LinearLayout imageFrame;
@@ -248,13 +248,13 @@ public class ZDItemDetailActivity extends BaseActivity {
 				public void run() {
 					itemLayout.setPadding(0, 0, 0, 40);
 	            	originalPriceText.setVisibility(View.VISIBLE);
-					shareIcon.setVisibility(View.VISIBLE);
+					similarIcon.setVisibility(View.VISIBLE);
 					originText.setVisibility(View.VISIBLE);
 					priceText.setVisibility(View.VISIBLE);
 					favoriteIcon.setVisibility(View.VISIBLE);
-					collectText.setVisibility(View.VISIBLE);
+					jigsawText.setVisibility(View.VISIBLE);
 					actionText1.setVisibility(View.VISIBLE);
-					collectText.setVisibility(View.VISIBLE);
+					jigsawText.setVisibility(View.VISIBLE);
 					itemNameText.setVisibility(View.VISIBLE);
 					descText.setVisibility(View.VISIBLE);
 					bottomLayout.setVisibility(View.VISIBLE);
@@ -328,8 +328,8 @@ public class ZDItemDetailActivity extends BaseActivity {
 		
 		ZDItemDetailClickListener clickListener = new ZDItemDetailClickListener(this);
 		prevIcon.setOnClickListener(clickListener);
-		shareIcon.setOnClickListener(clickListener);
-		collectText.setOnClickListener(clickListener);
+		similarIcon.setOnClickListener(clickListener);
+		jigsawText.setOnClickListener(clickListener);
 		hintText.setOnClickListener(clickListener);
 		actionText1.setOnClickListener(clickListener);
 		mainImage.setOnClickListener(clickListener);
@@ -352,8 +352,8 @@ public class ZDItemDetailActivity extends BaseActivity {
 		scrollView = (ScrollView) findViewById(R.id.sv_item_detail_scroll);
 
 		prevIcon = getImageView(R.id.iv_item_detail_prev);
-		shareIcon = getImageView(R.id.iv_item_detail_share);
-		collectText = getTextView(R.id.tv_item_detail_collect);
+		similarIcon = getImageView(R.id.iv_item_detail_share);
+		jigsawText = getTextView(R.id.tv_item_detail_collect);
 		
 		hintText = getTextView(R.id.tv_item_detail_hint);
 		
@@ -415,7 +415,7 @@ public class ZDItemDetailActivity extends BaseActivity {
 		// Inserted as the third child, so container must already hold at least two children.
 		container.addView(itemLayout, 2);
 		// Starts hidden; the first thumbnail selection makes it visible.
-		shareIcon.setVisibility(View.GONE);
+		similarIcon.setVisibility(View.GONE);
 
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
 		linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

@@ -12,8 +12,8 @@ class ZDItemDetailShowRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.collectText.setVisibility(View.GONE);
-        activity.shareIcon.setVisibility(View.VISIBLE);
+        activity.jigsawText.setVisibility(View.GONE);
+        activity.similarIcon.setVisibility(View.VISIBLE);
         activity.bottomLayout.setVisibility(View.VISIBLE);
         activity.itemLayout.clearAnimation();
     }
