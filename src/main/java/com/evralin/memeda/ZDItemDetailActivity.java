@@ -95,7 +95,7 @@ public class ZDItemDetailActivity extends BaseActivity {
 	int itemIndex;
 	int hasLiked;
 	String pageUrl;
-	String lastUrl;
+	String priceUnit;
 	int itemType;
 	int maxIndex;
 	int pageIndex;
@@ -103,7 +103,7 @@ public class ZDItemDetailActivity extends BaseActivity {
 
 	Intent detailIntent;
 
-	SingleDetailService picLoader;
+	SingleDetailService detailService;
 	RecommendAdapter adapter;
 
 	RecommendService requester;

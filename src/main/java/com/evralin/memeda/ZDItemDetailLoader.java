@@ -21,12 +21,12 @@ class ZDItemDetailLoader extends AsyncTaskBase {
     public ZDItemDetailLoader(ZDItemDetailActivity activity, Context context) {
         super(context);
         this.activity = activity;
-        activity.picLoader = new SingleDetailService(context);
+        activity.detailService = new SingleDetailService(context);
     }
 
     @Override
     public void doInBackground(Message msg) {
-        activity.detailEntity = activity.picLoader.getSingleDetail(activity.itemId,
+        activity.detailEntity = activity.detailService.getSingleDetail(activity.itemId,
                 activity.sourceType);
     }
 
@@ -44,41 +44,41 @@ class ZDItemDetailLoader extends AsyncTaskBase {
             activity.itemNameText.setText(activity.detailEntity.getTitle());
             activity.originText.setText("" + activity.detailEntity.getFrom());
 
-            String descList = activity.detailEntity.getDesc();
-            if ((descList == null) || descList.trim().equals("")) {
+            String desc = activity.detailEntity.getDesc();
+            if ((desc == null) || desc.trim().equals("")) {
                 activity.descText.setVisibility(View.GONE);
             } else {
                 activity.descText.setVisibility(View.VISIBLE);
-                activity.descText.setText(descList.toString());
+                activity.descText.setText(desc.toString());
             }
 
             List<PricesEntity> prices = activity.detailEntity.getPrices();
-            activity.lastUrl = prices.get(0).getUnit();
-            if ((activity.lastUrl != null)
-                    && !activity.lastUrl.trim().equals("")) {
-                if (activity.lastUrl.equals("")
-                        || activity.lastUrl.equals("")) {
-                    activity.lastUrl = "";
-                } else if (activity.lastUrl.equals("")) {
-                    activity.lastUrl = "";
-                } else if (activity.lastUrl.equals("")) {
-                    activity.lastUrl = "$ ";
-                } else if (activity.lastUrl.equals("")) {
-                    activity.lastUrl = "";
-                } else if (activity.lastUrl.equals("")) {
-                    activity.lastUrl = "";
+            activity.priceUnit = prices.get(0).getUnit();
+            if ((activity.priceUnit != null)
+                    && !activity.priceUnit.trim().equals("")) {
+                if (activity.priceUnit.equals("")
+                        || activity.priceUnit.equals("")) {
+                    activity.priceUnit = "";
+                } else if (activity.priceUnit.equals("")) {
+                    activity.priceUnit = "";
+                } else if (activity.priceUnit.equals("")) {
+                    activity.priceUnit = "$ ";
+                } else if (activity.priceUnit.equals("")) {
+                    activity.priceUnit = "";
+                } else if (activity.priceUnit.equals("")) {
+                    activity.priceUnit = "";
                 } else {
-                    activity.lastUrl = "";
+                    activity.priceUnit = "";
                 }
                 int currPrice = prices.get(0).getPrc();
                 int originalPrice = prices.get(0).getAmt();
                 if (currPrice == originalPrice) {
-                    activity.priceText.setText(activity.lastUrl + currPrice);
+                    activity.priceText.setText(activity.priceUnit + currPrice);
                     activity.originalPriceText.setVisibility(View.GONE);
                 } else {
-                    activity.priceText.setText(activity.lastUrl + currPrice);
+                    activity.priceText.setText(activity.priceUnit + currPrice);
                     activity.originalPriceText.setVisibility(View.VISIBLE);
-                    activity.originalPriceText.setText(activity.lastUrl + originalPrice);
+                    activity.originalPriceText.setText(activity.priceUnit + originalPrice);
                     activity.originalPriceText.getPaint().setFlags(
                             Paint.STRIKE_THRU_TEXT_FLAG);
                 }
