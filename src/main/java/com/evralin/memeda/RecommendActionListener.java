@@ -20,7 +20,7 @@ class RecommendActionListener implements OnRecommendLastItemListener {
         if (loader.activity.recommendItems == null || loader.activity.recommendItems.isEmpty()) {
             return;
         }
-        loader.activity.loadState++;
+        loader.activity.recommendPage++;
         new ZDItemListLoader(loader.activity, loader.activity.context).start();
     }
 }

@@ -67,11 +67,12 @@ public class ZDItemDetailActivity extends BaseActivity {
 	RecyclerView recommendList;
 	private TextView actionText1;
 	List<ZDRecommendItemEntity> recommendItems;
-	ZDRecommendItemEntity emptyRecommend;
+	ZDRecommendItemEntity selectedRecommend;
 	/**
-	 * Set back to 1 each time a thumbnail is selected, before the loaders start.
+	 * Page of recommendations to load. Set back to 1 each time a thumbnail is selected, before the
+	 * loaders start.
 	 */
-	int loadState = 1;
+	int recommendPage = 1;
 	
 	ImageView backIcon;
 	TextView originalPriceText;
@@ -87,17 +88,17 @@ public class ZDItemDetailActivity extends BaseActivity {
 	SingleDetailEntity detailEntity;
 	ZDRecommendEntity recommendEntity;
 	String itemId;
-	String shareUrl;
+	String parentCategoryName;
 	String buyUrl;
 	String itemTitle;
 	String sourceType = "item";
 	
 	int itemIndex;
 	int hasLiked;
-	String pageUrl;
+	String ruleId;
 	String priceUnit;
 	int itemType;
-	int maxIndex;
+	int parentCategoryId;
 	int pageIndex;
 	ImageView currentImage;
 
@@ -264,7 +265,7 @@ public class ZDItemDetailActivity extends BaseActivity {
 		
 		// Each selection shows the loading bar and hides the recommendation list again before the
 		// loaders start.
-		loadState = 1;
+		recommendPage = 1;
 		if (loadingBar.getVisibility() == View.GONE) {
 			loadingBar.setVisibility(View.VISIBLE);
 		}
@@ -423,6 +424,6 @@ public class ZDItemDetailActivity extends BaseActivity {
 		recommendList.setLayoutManager(linearLayoutManager);
 		recommendList.setHasFixedSize(true);
 		
-		emptyRecommend = new ZDRecommendItemEntity();
+		selectedRecommend = new ZDRecommendItemEntity();
 	}
 }

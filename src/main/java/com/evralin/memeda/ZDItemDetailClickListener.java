@@ -54,8 +54,8 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
             case R.id.iv_item_detail_share:
                 activity.detailIntent = new Intent(activity.context,
                         ZDRecommendActivity.class);
-                activity.detailIntent.putExtra("pCName", activity.shareUrl);
-                activity.detailIntent.putExtra("cat", activity.maxIndex);
+                activity.detailIntent.putExtra("pCName", activity.parentCategoryName);
+                activity.detailIntent.putExtra("cat", activity.parentCategoryId);
                 activity.detailIntent.putExtra("ruleId",
                         activity.collection.getRuleId());
                 activity.detailIntent.putExtra("ContainerId", activity.itemIndex);
@@ -117,15 +117,15 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
                     activity.itemId = activity.collection.getItems().get(0)
                             .getItemId();
                     if (ScreenUtils.checkItemId(activity.itemId)) {
-                        activity.pageUrl = activity.collection.getRuleId();
+                        activity.ruleId = activity.collection.getRuleId();
                         activity.itemIndex = 1;
-                        activity.shareUrl = activity.collection.getItems().get(0)
+                        activity.parentCategoryName = activity.collection.getItems().get(0)
                                 .getpCName();
-                        activity.maxIndex = activity.collection.getItems().get(0)
+                        activity.parentCategoryId = activity.collection.getItems().get(0)
                                 .getpCID();
-                        activity.emptyRecommend.setUrl(activity.collection
+                        activity.selectedRecommend.setUrl(activity.collection
                                 .getItems().get(0).getUrl());
-                        activity.emptyRecommend
+                        activity.selectedRecommend
                                 .setId(Integer.parseInt(activity.collection
                                         .getItems().get(0).getItemId()));
                         activity.selectThumbnail(activity.mainImage);
@@ -137,15 +137,15 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
                     activity.itemId = activity.collection.getItems().get(5)
                             .getItemId();
                     if (ScreenUtils.checkItemId(activity.itemId)) {
-                        activity.pageUrl = activity.collection.getRuleId();
+                        activity.ruleId = activity.collection.getRuleId();
                         activity.itemIndex = 6;
-                        activity.shareUrl = activity.collection.getItems().get(5)
+                        activity.parentCategoryName = activity.collection.getItems().get(5)
                                 .getpCName();
-                        activity.maxIndex = activity.collection.getItems().get(5)
+                        activity.parentCategoryId = activity.collection.getItems().get(5)
                                 .getpCID();
-                        activity.emptyRecommend.setUrl(activity.collection
+                        activity.selectedRecommend.setUrl(activity.collection
                                 .getItems().get(5).getUrl());
-                        activity.emptyRecommend
+                        activity.selectedRecommend
                                 .setId(Integer.parseInt(activity.collection
                                         .getItems().get(5).getItemId()));
                         activity.selectThumbnail(activity.thumbFive);
@@ -156,26 +156,26 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
                 if (activity.itemType == 0) {
                     activity.itemId = activity.collection.getItems().get(0).getItemId();
                     if (ScreenUtils.checkItemId(activity.itemId)) {
-                        activity.pageUrl = activity.collection.getRuleId();
+                        activity.ruleId = activity.collection.getRuleId();
                         activity.itemIndex = 1;
-                        activity.shareUrl = activity.collection.getItems().get(0).getpCName();
-                        activity.maxIndex = activity.collection.getItems().get(0).getpCID();
-                        activity.emptyRecommend.setUrl(activity.collection.getItems()
+                        activity.parentCategoryName = activity.collection.getItems().get(0).getpCName();
+                        activity.parentCategoryId = activity.collection.getItems().get(0).getpCID();
+                        activity.selectedRecommend.setUrl(activity.collection.getItems()
                                 .get(0).getUrl());
-                        activity.emptyRecommend.setId(Integer.parseInt(activity.collection
+                        activity.selectedRecommend.setId(Integer.parseInt(activity.collection
                                 .getItems().get(0).getItemId()));
                         activity.selectThumbnail(activity.thumbOne);
                     }
                 } else {
                     activity.itemId = activity.collection.getItems().get(1).getItemId();
                     if (ScreenUtils.checkItemId(activity.itemId)) {
-                        activity.pageUrl = activity.collection.getRuleId();
+                        activity.ruleId = activity.collection.getRuleId();
                         activity.itemIndex = 2;
-                        activity.shareUrl = activity.collection.getItems().get(1).getpCName();
-                        activity.maxIndex = activity.collection.getItems().get(1).getpCID();
-                        activity.emptyRecommend.setUrl(activity.collection.getItems()
+                        activity.parentCategoryName = activity.collection.getItems().get(1).getpCName();
+                        activity.parentCategoryId = activity.collection.getItems().get(1).getpCID();
+                        activity.selectedRecommend.setUrl(activity.collection.getItems()
                                 .get(1).getUrl());
-                        activity.emptyRecommend.setId(Integer.parseInt(activity.collection
+                        activity.selectedRecommend.setId(Integer.parseInt(activity.collection
                                 .getItems().get(1).getItemId()));
                         activity.selectThumbnail(activity.thumbOne);
                     }
@@ -185,26 +185,26 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
                 if (activity.itemType == 0) {
                     activity.itemId = activity.collection.getItems().get(1).getItemId();
                     if (ScreenUtils.checkItemId(activity.itemId)) {
-                        activity.pageUrl = activity.collection.getRuleId();
+                        activity.ruleId = activity.collection.getRuleId();
                         activity.itemIndex = 2;
-                        activity.shareUrl = activity.collection.getItems().get(1).getpCName();
-                        activity.maxIndex = activity.collection.getItems().get(1).getpCID();
-                        activity.emptyRecommend.setUrl(activity.collection.getItems()
+                        activity.parentCategoryName = activity.collection.getItems().get(1).getpCName();
+                        activity.parentCategoryId = activity.collection.getItems().get(1).getpCID();
+                        activity.selectedRecommend.setUrl(activity.collection.getItems()
                                 .get(1).getUrl());
-                        activity.emptyRecommend.setId(Integer.parseInt(activity.collection
+                        activity.selectedRecommend.setId(Integer.parseInt(activity.collection
                                 .getItems().get(1).getItemId()));
                         activity.selectThumbnail(activity.thumbTwo);
                     }
                 } else {
                     activity.itemId = activity.collection.getItems().get(2).getItemId();
                     if (ScreenUtils.checkItemId(activity.itemId)) {
-                        activity.pageUrl = activity.collection.getRuleId();
+                        activity.ruleId = activity.collection.getRuleId();
                         activity.itemIndex = 3;
-                        activity.shareUrl = activity.collection.getItems().get(2).getpCName();
-                        activity.maxIndex = activity.collection.getItems().get(2).getpCID();
-                        activity.emptyRecommend.setUrl(activity.collection.getItems()
+                        activity.parentCategoryName = activity.collection.getItems().get(2).getpCName();
+                        activity.parentCategoryId = activity.collection.getItems().get(2).getpCID();
+                        activity.selectedRecommend.setUrl(activity.collection.getItems()
                                 .get(2).getUrl());
-                        activity.emptyRecommend.setId(Integer.parseInt(activity.collection
+                        activity.selectedRecommend.setId(Integer.parseInt(activity.collection
                                 .getItems().get(2).getItemId()));
                         activity.selectThumbnail(activity.thumbTwo);
                     }
@@ -215,15 +215,15 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
                     activity.itemId = activity.collection.getItems().get(2)
                             .getItemId();
                     if (ScreenUtils.checkItemId(activity.itemId)) {
-                        activity.pageUrl = activity.collection.getRuleId();
+                        activity.ruleId = activity.collection.getRuleId();
                         activity.itemIndex = 3;
-                        activity.shareUrl = activity.collection.getItems().get(2)
+                        activity.parentCategoryName = activity.collection.getItems().get(2)
                                 .getpCName();
-                        activity.maxIndex = activity.collection.getItems().get(2)
+                        activity.parentCategoryId = activity.collection.getItems().get(2)
                                 .getpCID();
-                        activity.emptyRecommend.setUrl(activity.collection
+                        activity.selectedRecommend.setUrl(activity.collection
                                 .getItems().get(2).getUrl());
-                        activity.emptyRecommend
+                        activity.selectedRecommend
                                 .setId(Integer.parseInt(activity.collection
                                         .getItems().get(2).getItemId()));
                         activity.selectThumbnail(activity.thumbThree);
@@ -232,15 +232,15 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
                     activity.itemId = activity.collection.getItems().get(3)
                             .getItemId();
                     if (ScreenUtils.checkItemId(activity.itemId)) {
-                        activity.pageUrl = activity.collection.getRuleId();
+                        activity.ruleId = activity.collection.getRuleId();
                         activity.itemIndex = 4;
-                        activity.shareUrl = activity.collection.getItems().get(3)
+                        activity.parentCategoryName = activity.collection.getItems().get(3)
                                 .getpCName();
-                        activity.maxIndex = activity.collection.getItems().get(3)
+                        activity.parentCategoryId = activity.collection.getItems().get(3)
                                 .getpCID();
-                        activity.emptyRecommend.setUrl(activity.collection
+                        activity.selectedRecommend.setUrl(activity.collection
                                 .getItems().get(3).getUrl());
-                        activity.emptyRecommend
+                        activity.selectedRecommend
                                 .setId(Integer.parseInt(activity.collection
                                         .getItems().get(3).getItemId()));
                         activity.selectThumbnail(activity.thumbThree);
@@ -252,15 +252,15 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
                     activity.itemId = activity.collection.getItems().get(3)
                             .getItemId();
                     if (ScreenUtils.checkItemId(activity.itemId)) {
-                        activity.pageUrl = activity.collection.getRuleId();
+                        activity.ruleId = activity.collection.getRuleId();
                         activity.itemIndex = 4;
-                        activity.shareUrl = activity.collection.getItems().get(3)
+                        activity.parentCategoryName = activity.collection.getItems().get(3)
                                 .getpCName();
-                        activity.maxIndex = activity.collection.getItems().get(3)
+                        activity.parentCategoryId = activity.collection.getItems().get(3)
                                 .getpCID();
-                        activity.emptyRecommend.setUrl(activity.collection
+                        activity.selectedRecommend.setUrl(activity.collection
                                 .getItems().get(3).getUrl());
-                        activity.emptyRecommend
+                        activity.selectedRecommend
                                 .setId(Integer.parseInt(activity.collection
                                         .getItems().get(3).getItemId()));
                         activity.selectThumbnail(activity.thumbFour);
@@ -269,15 +269,15 @@ public class ZDItemDetailClickListener implements View.OnClickListener {
                     activity.itemId = activity.collection.getItems().get(4)
                             .getItemId();
                     if (ScreenUtils.checkItemId(activity.itemId)) {
-                        activity.pageUrl = activity.collection.getRuleId();
+                        activity.ruleId = activity.collection.getRuleId();
                         activity.itemIndex = 5;
-                        activity.shareUrl = activity.collection.getItems().get(4)
+                        activity.parentCategoryName = activity.collection.getItems().get(4)
                                 .getpCName();
-                        activity.maxIndex = activity.collection.getItems().get(4)
+                        activity.parentCategoryId = activity.collection.getItems().get(4)
                                 .getpCID();
-                        activity.emptyRecommend.setUrl(activity.collection
+                        activity.selectedRecommend.setUrl(activity.collection
                                 .getItems().get(4).getUrl());
-                        activity.emptyRecommend
+                        activity.selectedRecommend
                                 .setId(Integer.parseInt(activity.collection
                                         .getItems().get(4).getItemId()));
                         activity.selectThumbnail(activity.thumbFour);

@@ -21,7 +21,7 @@ class ZDItemListLoader extends AsyncTaskBase {
     @Override
     public void doInBackground(Message msg) {
         activity.recommendEntity = activity.requester.getRecommend(
-                        activity.loadState, activity.pageUrl, activity.itemIndex);
+                        activity.recommendPage, activity.ruleId, activity.itemIndex);
         activity.recommendItems = activity.recommendEntity
                 .getItems();
     }
@@ -34,8 +34,8 @@ class ZDItemListLoader extends AsyncTaskBase {
         if (activity.recommendList.getVisibility() == View.GONE) {
             activity.recommendList.setVisibility(View.VISIBLE);
         }
-        if (activity.loadState == 1) {
-            activity.recommendItems.add(0, activity.emptyRecommend);
+        if (activity.recommendPage == 1) {
+            activity.recommendItems.add(0, activity.selectedRecommend);
             activity.adapter = new RecommendAdapter(
                     activity.context, activity.recommendItems);
             activity.recommendList.setAdapter(activity.adapter);
