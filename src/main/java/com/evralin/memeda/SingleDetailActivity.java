@@ -433,7 +433,7 @@ public class SingleDetailActivity extends BaseActivity {
 		FlowLayout secondFlow = (FlowLayout) view.findViewById(2131362494);
 		FlowLayout thirdFlow = (FlowLayout) view.findViewById(2131362496);
 		TextView sizeTableText = (TextView) view.findViewById(2131362493);
-		TextView secondTitleText = (TextView) view.findViewById(2131362492);
+		TextView sizeCountryText = (TextView) view.findViewById(2131362492);
 		Button confirmButton = (Button) view.findViewById(2131362503);
 		// 对话框高度为屏幕高度的3/4
 		layoutParams = dialogRoot.getLayoutParams();
@@ -469,7 +469,7 @@ public class SingleDetailActivity extends BaseActivity {
 		// Like the weibo share, this needs at least one image in detailEntity.
 		ImageLoaderHelper.displayRounded(detailEntity.getImages().get(0).getUrl(), itemImage);
 		new BuyOptionsTask(this, context, optionsLayout, firstLayout, firstFlow, firstViews, firstLayouts,
-				firstLabels, firstEnabled, sizeTableText, secondTitleText, secondLayout, secondFlow,
+				firstLabels, firstEnabled, sizeTableText, sizeCountryText, secondLayout, secondFlow,
 				secondViews, secondLayouts, secondLabels, secondEnabled, thirdLayout, thirdFlow, thirdViews,
 				thirdLayouts, thirdLabels, thirdEnabled, confirmButton, progressBar, loadingLayout).start();
 		BuyDialogClickListener dialogClickListener = new BuyDialogClickListener(this, dialog, countText);
