@@ -45,8 +45,8 @@ class WDClickListener implements View.OnClickListener {
                 // case is flag 1 versus 2.
                 if (this.fragment.loggedIn) {
                     this.fragment.intent = new Intent(this.fragment.getActivity(), WDFansActivity.class);
-                    this.fragment.userLevel = LoginStore.getInstance(this.fragment.getActivity()).getUid();
-                    this.fragment.intent.putExtra("uid", this.fragment.userLevel);
+                    this.fragment.userId = LoginStore.getInstance(this.fragment.getActivity()).getUid();
+                    this.fragment.intent.putExtra("uid", this.fragment.userId);
                     this.fragment.intent.putExtra("flag", 1);
                     this.fragment.startActivity(this.fragment.intent);
                     return;
@@ -58,8 +58,8 @@ class WDClickListener implements View.OnClickListener {
             case 2131362723:
                 if (this.fragment.loggedIn) {
                     this.fragment.intent = new Intent(this.fragment.getActivity(), WDFansActivity.class);
-                    this.fragment.userLevel = LoginStore.getInstance(this.fragment.getActivity()).getUid();
-                    this.fragment.intent.putExtra("uid", this.fragment.userLevel);
+                    this.fragment.userId = LoginStore.getInstance(this.fragment.getActivity()).getUid();
+                    this.fragment.intent.putExtra("uid", this.fragment.userId);
                     this.fragment.intent.putExtra("flag", 2);
                     this.fragment.startActivity(this.fragment.intent);
                     return;
@@ -121,9 +121,8 @@ class WDClickListener implements View.OnClickListener {
                     // Without a loaded userEntity, the tap does nothing.
                     if (this.fragment.userEntity != null) {
                         this.fragment.intent = new Intent(this.fragment.getActivity(), WDUpdataProfileActivity.class);
-                        // "name" receives photoPath, which WDProfileLoadTask fills with the
-                        // profile name.
-                        this.fragment.intent.putExtra("name", this.fragment.photoPath);
+                        // "name" receives profileName, which WDProfileLoadTask fills.
+                        this.fragment.intent.putExtra("name", this.fragment.profileName);
                         this.fragment.intent.putExtra("gender", this.fragment.userEntity.getProfile().getGender().toString());
                         this.fragment.intent.putExtra("sign", this.fragment.userEntity.getProfile().getSign());
                         this.fragment.intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -85,19 +85,19 @@ public class WDFragment extends BaseFragment {
 	WDEntity userEntity;
 	PsjEntity psjEntity;
 	boolean loggedIn;// 是否已经登录
-	int userLevel;
+	int userId;
 
 	WdService userPresenter;
 	PsjService userInfoPresenter;
 	
-	int tabIndex = 0;
-	String photoPath;
+	int moveEventCount = 0;
+	String profileName;
 	String cropImagePath;
 	String avatarUrl;
 	File tempImageFile;
 	String tempFilePath;
 	Dialog dialog;
-	boolean initialized;
+	boolean pullRefreshing;
 	
 	/**
 	 * Registered in initViews and unregistered in onDestroy. The two calls must stay paired.
@@ -216,7 +216,7 @@ public class WDFragment extends BaseFragment {
 		
 		// The header shows the stored name and avatar while the profile load runs.
 		if (loggedIn) {
-			userLevel = LoginStore.getInstance(getActivity()).getUid();
+			userId = LoginStore.getInstance(getActivity()).getUid();
 			new WDProfileLoadTask(this, getActivity()).start();
 			nicknameView.setText(LoginStore.getInstance(getActivity())
 					.getName());
@@ -394,7 +394,7 @@ public class WDFragment extends BaseFragment {
 		case 1://登录模块完成
 			if(resultCode == Activity.RESULT_OK){
 				loggedIn = LoginStore.getInstance(getActivity()).isLogin();
-				userLevel = LoginStore.getInstance(getActivity()).getUid();
+				userId = LoginStore.getInstance(getActivity()).getUid();
 				new WDProfileLoadTask(this, getActivity()).start();
 				
 				if(data != null){
@@ -481,7 +481,7 @@ public class WDFragment extends BaseFragment {
 			BaseApplication.collocationNeedRefresh = collocationFragment.isAdded();
 			loggedIn = LoginStore.getInstance(getActivity()).isLogin();
 			if(LoginStore.getInstance(getActivity()).isLogin()){
-				userLevel = LoginStore.getInstance(getActivity()).getUid();
+				userId = LoginStore.getInstance(getActivity()).getUid();
 				new WDProfileLoadTask(this, getActivity()).start();
 			}else{
 				// The logged-out reset matches the logout result in onActivityResult.
@@ -496,7 +496,7 @@ public class WDFragment extends BaseFragment {
 			// A follow or unfollow elsewhere changes the header's counts; reload them once.
 			BaseApplication.followChanged = false;
 			if(LoginStore.getInstance(getActivity()).isLogin()){
-				userLevel = LoginStore.getInstance(getActivity()).getUid();
+				userId = LoginStore.getInstance(getActivity()).getUid();
 				new WDProfileLoadTask(this, getActivity()).start();
 			}
 		}

@@ -8,7 +8,7 @@ import com.evralin.memeda.task.AsyncTaskBase;
 import com.evralin.memeda.util.ImageLoaderHelper;
 
 /**
- * Loads the profile for fragment.userLevel and fills the header views.
+ * Loads the profile for fragment.userId and fills the header views.
  */
 class WDProfileLoadTask extends AsyncTaskBase {
     final WDFragment fragment;
@@ -21,17 +21,16 @@ class WDProfileLoadTask extends AsyncTaskBase {
 
     @Override
     public void onSuccess() {
-        // initialized is set only by a pull refresh. Each outcome ends that refresh once and
+        // pullRefreshing is set only by WDRefreshListener. Each outcome ends that refresh once and
         // clears the flag, so other loads leave the pull layout alone.
-        if (this.fragment.initialized) {
+        if (this.fragment.pullRefreshing) {
             this.fragment.refreshLayout.finishRefresh(0);
-            this.fragment.initialized = false;
+            this.fragment.pullRefreshing = false;
         }
-        // photoPath holds the profile name. WDClickListener later passes it on as the "name"
-        // extra.
-        this.fragment.photoPath = this.fragment.userEntity.getProfile().getName().toString();
+        // WDClickListener later passes profileName on as the "name" extra.
+        this.fragment.profileName = this.fragment.userEntity.getProfile().getName().toString();
         ImageLoaderHelper.displayImage(this.fragment.userEntity.getProfile().getUrl(), this.fragment.avatarView);
-        this.fragment.nicknameView.setText(this.fragment.photoPath);
+        this.fragment.nicknameView.setText(this.fragment.profileName);
         this.fragment.signatureView.setText(this.fragment.userEntity.getProfile().getSign().toString());
         this.fragment.attentionCountView.setText("关注: " + this.fragment.userEntity.getProfile().getFollows());
         this.fragment.fansCountView.setText("粉丝: " + this.fragment.userEntity.getProfile().getFans());
@@ -39,22 +38,22 @@ class WDProfileLoadTask extends AsyncTaskBase {
 
     @Override
     public void doInBackground(Message message) {
-        this.fragment.userEntity = this.fragment.userPresenter.getWd(this.fragment.userLevel);
+        this.fragment.userEntity = this.fragment.userPresenter.getWd(this.fragment.userId);
     }
 
     @Override
     public void onFailure() {
-        if (this.fragment.initialized) {
+        if (this.fragment.pullRefreshing) {
             this.fragment.refreshLayout.finishRefresh(0);
-            this.fragment.initialized = false;
+            this.fragment.pullRefreshing = false;
         }
     }
 
     @Override
     public void onProgress(Message message) {
-        if (this.fragment.initialized) {
+        if (this.fragment.pullRefreshing) {
             this.fragment.refreshLayout.finishRefresh(0);
-            this.fragment.initialized = false;
+            this.fragment.pullRefreshing = false;
         }
     }
 }

@@ -14,9 +14,9 @@ class WDRefreshListener implements OnPullListener {
     @Override
     public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
         // Marks this load as pull-started, so WDProfileLoadTask's callbacks finish the refresh.
-        this.fragment.initialized = true;
+        this.fragment.pullRefreshing = true;
         if (LoginStore.getInstance(this.fragment.getActivity()).isLogin()) {
-            this.fragment.userLevel = LoginStore.getInstance(this.fragment.getActivity()).getUid();
+            this.fragment.userId = LoginStore.getInstance(this.fragment.getActivity()).getUid();
             new WDProfileLoadTask(this.fragment, this.fragment.getActivity()).start();
             // Only the child fragment currently shown is refreshed.
             if (this.fragment.currentFragment == this.fragment.attentionFragment) {

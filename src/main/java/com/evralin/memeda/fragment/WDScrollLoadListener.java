@@ -20,14 +20,14 @@ class WDScrollLoadListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_MOVE:
-                // tabIndex counts ACTION_MOVE events since the last release. A tap without
+                // moveEventCount counts ACTION_MOVE events since the last release. A tap without
                 // movement leaves it at 0 and loads nothing.
-                this.fragment.tabIndex = this.fragment.tabIndex + 1;
+                this.fragment.moveEventCount = this.fragment.moveEventCount + 1;
                 break;
         }
         // After a drag ends at the bottom of the scroll view, load more of the current tab
-        if (motionEvent.getAction() == MotionEvent.ACTION_UP && this.fragment.tabIndex > 0) {
-            this.fragment.tabIndex = 0;
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && this.fragment.moveEventCount > 0) {
+            this.fragment.moveEventCount = 0;
             // At the bottom, scroll offset plus view height equals content height exactly: 1200 +
             // 800 = 2000. Loading also requires a login.
             if (view.getScrollY() + view.getHeight() == this.fragment.scrollView.getChildAt(0).getMeasuredHeight() && LoginStore.getInstance(this.fragment.getActivity()).isLogin()) {
