@@ -54,8 +54,8 @@ public class WDFragment extends BaseFragment {
 	ImageView avatarView;// 头像
 	TextView nicknameView;// 昵称View
 	TextView signatureView;// 签名View
-	ImageView messageIcon;// 消息图标
-	ImageView arrowView;// 箭头图标
+	ImageView settingsButton;// 设置按钮
+	ImageView messageButton;// 消息按钮
 	TextView attentionCountView;// 关注数量View
 	TextView fansCountView;// 粉丝数量View
 	private TextView editProfileView;
@@ -149,9 +149,9 @@ public class WDFragment extends BaseFragment {
 				R.id.wd_user_avatar_img);
 		nicknameView = (TextView) getActivity().findViewById(
 				R.id.wd_user_nickname);
-		messageIcon = (ImageView) getActivity().findViewById(
+		settingsButton = (ImageView) getActivity().findViewById(
 				R.id.wd_message_imageview);
-		arrowView = (ImageView) getActivity().findViewById(R.id.wd_arrow_imgv);
+		messageButton = (ImageView) getActivity().findViewById(R.id.wd_arrow_imgv);
 		attentionCountView = (TextView) getActivity().findViewById(
 				R.id.wd_attention_count_view);
 		fansCountView = (TextView) getActivity().findViewById(
@@ -196,8 +196,8 @@ public class WDFragment extends BaseFragment {
 
 		WDClickListener clickListener = new WDClickListener(this);
 		avatarView.setOnClickListener(clickListener);
-		messageIcon.setOnClickListener(clickListener);
-		arrowView.setOnClickListener(clickListener);
+		settingsButton.setOnClickListener(clickListener);
+		messageButton.setOnClickListener(clickListener);
 		attentionCountView.setOnClickListener(clickListener);
 		fansCountView.setOnClickListener(clickListener);
 		editProfileView.setOnClickListener(clickListener);
@@ -308,15 +308,15 @@ public class WDFragment extends BaseFragment {
 		// The mode picks the drawable set, and the sub tab's visibility picks the arrow direction.
 		if(BaseApplication.hasNewMessage){
 			if(subTabLayout.getVisibility() == View.GONE){
-				arrowView.setImageResource(R.drawable.show_down_arrow);
+				messageButton.setImageResource(R.drawable.show_down_arrow);
 			}else{
-				arrowView.setImageResource(R.drawable.show_up_arrow);
+				messageButton.setImageResource(R.drawable.show_up_arrow);
 			}
 		}else{
 			if(subTabLayout.getVisibility() == View.GONE){
-				arrowView.setImageResource(R.drawable.hidden_down_arrow);
+				messageButton.setImageResource(R.drawable.hidden_down_arrow);
 			}else{
-				arrowView.setImageResource(R.drawable.hidden_up_arrow);
+				messageButton.setImageResource(R.drawable.hidden_up_arrow);
 			}
 		}
 	}

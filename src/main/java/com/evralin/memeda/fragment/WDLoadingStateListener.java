@@ -6,7 +6,7 @@ import com.evralin.memeda.BaseApplication;
 import com.evralin.memeda.view.OnAnimationListener;
 
 /**
- * On animation start it shows the sub tab row and swaps the message and arrow icons. On end it
+ * On animation start it shows the sub tab row and swaps the settings and message icons. On end it
  * hides the row and restores the other icon pair.
  */
 class WDLoadingStateListener implements OnAnimationListener {
@@ -19,23 +19,23 @@ class WDLoadingStateListener implements OnAnimationListener {
     @Override
     public void onStart() {
         this.fragment.subTabLayout.setVisibility(View.VISIBLE);
-        this.fragment.messageIcon.setImageDrawable(this.fragment.getResources().getDrawable(2130838218));
-        // The arrow drawable has two variants in each state, chosen by BaseApplication.hasNewMessage.
+        this.fragment.settingsButton.setImageDrawable(this.fragment.getResources().getDrawable(2130838218));
+        // The message drawable has two variants per state, chosen by BaseApplication.hasNewMessage.
         if (BaseApplication.hasNewMessage) {
-            this.fragment.arrowView.setImageDrawable(this.fragment.getResources().getDrawable(2130838211));
+            this.fragment.messageButton.setImageDrawable(this.fragment.getResources().getDrawable(2130838211));
         } else {
-            this.fragment.arrowView.setImageDrawable(this.fragment.getResources().getDrawable(2130838209));
+            this.fragment.messageButton.setImageDrawable(this.fragment.getResources().getDrawable(2130838209));
         }
     }
 
     @Override
     public void onEnd() {
         this.fragment.subTabLayout.setVisibility(View.GONE);
-        this.fragment.messageIcon.setImageDrawable(this.fragment.getResources().getDrawable(2130838219));
+        this.fragment.settingsButton.setImageDrawable(this.fragment.getResources().getDrawable(2130838219));
         if (BaseApplication.hasNewMessage) {
-            this.fragment.arrowView.setImageDrawable(this.fragment.getResources().getDrawable(2130838213));
+            this.fragment.messageButton.setImageDrawable(this.fragment.getResources().getDrawable(2130838213));
         } else {
-            this.fragment.arrowView.setImageDrawable(this.fragment.getResources().getDrawable(2130838212));
+            this.fragment.messageButton.setImageDrawable(this.fragment.getResources().getDrawable(2130838212));
         }
     }
 }
