@@ -96,7 +96,7 @@ class WDClickListener implements View.OnClickListener {
                 this.fragment.intent.setType("image/*");
                 // API 19 and later use request code 6 and earlier ones use 4, so the two cases
                 // return under different codes.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     this.fragment.getActivity().startActivityForResult(this.fragment.intent, 6);
                 } else {
                     this.fragment.getActivity().startActivityForResult(this.fragment.intent, 4);
