@@ -16,8 +16,8 @@ import com.sina.weibo.sdk.auth.AuthInfo;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
 
 /**
- * Login screen. It offers phone and password, Weibo or QQ login, and an automatic login with the
- * saved account.
+ * Login screen. It offers phone and password, Weibo or QQ login, and a WeChat login that runs on
+ * resume with the authorization code from WXEntryActivity.
  */
 public class LoginActivity extends BaseActivity {
 	// data
@@ -27,15 +27,15 @@ public class LoginActivity extends BaseActivity {
 	String phone;
 	String password;
 	//login type
-	int loginType;// 4为使用已保存的账号登陆
+	int loginType;// 4为微信授权登录
 	//special login para
 	String account;
-	String deviceId;
+	String token;
 	/**
-	 * This is static, so it outlives any one instance. onResume uses it only when an automatic
-	 * login is pending.
+	 * The WeChat authorization code, set by WXEntryActivity. It is static, so it outlives any one
+	 * instance. onResume uses it only when an automatic login is pending.
 	 */
-	public static String savedAccount;
+	public static String weChatAuthCode;
 
 	// view
 	private ImageView closeButton;
@@ -143,12 +143,12 @@ public class LoginActivity extends BaseActivity {
 		if(BaseApplication.autoLoginPending){
 			// The flag is cleared before the login starts, so a later onResume does not repeat it.
 			BaseApplication.autoLoginPending=false;
-			if(savedAccount!=null){
+			if(weChatAuthCode!=null){
 				loginType=4;								
 				
-				deviceId = Settings.Secure.getString(
+				token = Settings.Secure.getString(
 						context.getContentResolver(), Settings.Secure.ANDROID_ID);
-				account = savedAccount;
+				account = weChatAuthCode;
 				// Login runs off the main thread. Its results come back through loginHandler.
 				new Thread(new LoginRunnable(LoginActivity.this)).start();
 			}

@@ -4,7 +4,7 @@ import com.evralin.memeda.api2.RegisterService;
 
 /**
  * Sends the login off the UI thread: phone and password for loginType 1, otherwise the third-party
- * account (loginType as "from", account as uid, deviceId as token). The answer goes to loginHandler.
+ * account (loginType as "from", account as uid, and token). The answer goes to loginHandler.
  */
 class LoginRunnable implements Runnable {
 
@@ -22,7 +22,7 @@ class LoginRunnable implements Runnable {
 					activity.phone, activity.password, activity.loginType);
 		} else {
 			activity.registerEntity = activity.accountManager.register(activity.context,
-					activity.loginType, activity.account, activity.deviceId);
+					activity.loginType, activity.account, activity.token);
 		}
 		activity.loginHandler.sendEmptyMessage(activity.loginType);
 	}

@@ -18,7 +18,7 @@ class QQLoginListener implements com.tencent.tauth.IUiListener {
 		JSONObject values = (JSONObject) response;
 		activity.loginType = 3;
 		activity.account = values.optString("openid");
-		activity.deviceId = values.optString("access_token");
+		activity.token = values.optString("access_token");
 		new Thread(new LoginRunnable(activity)).start();
 	}
 

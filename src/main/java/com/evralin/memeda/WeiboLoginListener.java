@@ -19,7 +19,7 @@ class WeiboLoginListener implements WeiboAuthListener {
 	public void onComplete(Bundle values) {
 		activity.loginType = 2;
 		activity.account = values.getString("uid");
-		activity.deviceId = values.getString("access_token");
+		activity.token = values.getString("access_token");
 		new Thread(new LoginRunnable(activity)).start();
 	}
 

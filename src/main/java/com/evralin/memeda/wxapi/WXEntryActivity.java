@@ -44,7 +44,7 @@ public class WXEntryActivity extends  BaseActivity implements IWXAPIEventHandler
 		case BaseResp.ErrCode.ERR_OK:
 			if(BaseApplication.wxAuthPending){
 				BaseApplication.wxAuthPending = false;
-				LoginActivity.savedAccount = ((SendAuth.Resp)resp).code;
+				LoginActivity.weChatAuthCode = ((SendAuth.Resp)resp).code;
 				BaseApplication.autoLoginPending = true;
 			}
 			
