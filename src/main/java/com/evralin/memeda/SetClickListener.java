@@ -39,12 +39,12 @@ class SetClickListener implements OnClickListener {
 			break;
 		case R.id.activity_setup_checkUpdateNew_toptxt_tv:
 			activity.progressBar.setVisibility(View.VISIBLE);
-			activity.latestVersion = ScreenUtils.getVersionName(activity.context);
+			activity.currentVersion = ScreenUtils.getVersionName(activity.context);
 			new Thread(new Runnable() {
 				@Override
 				public void run() {
 					activity.updateRequest = new UpdateService(activity.context);
-					activity.updateInfo = activity.updateRequest.checkUpdate(activity.latestVersion);
+					activity.updateInfo = activity.updateRequest.checkUpdate(activity.currentVersion);
 					activity.handler.sendEmptyMessage(2);
 				}
 			}).start();

@@ -25,7 +25,7 @@ class SetHandler extends Handler {
 	public void handleMessage(Message msg) {
 		switch (msg.what) {
 		case 1:
-			activity.versionView.setText((String) msg.obj);
+			activity.cacheSizeView.setText((String) msg.obj);
 			break;
 		case 2:
 			activity.progressBar.setVisibility(View.GONE);

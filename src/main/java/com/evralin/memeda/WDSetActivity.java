@@ -28,15 +28,15 @@ public class WDSetActivity extends BaseActivity {
 
 	private Button logoutButton;
 
-	private TextView accountView, cacheView, updateView, feedbackView;
-	TextView versionView;
+	private TextView helpView, cacheView, updateView, feedbackView;
+	TextView cacheSizeView;
 
 	ProgressBar progressBar;
 
 	// 版本检查相关
 	UpdateService updateRequest;
 	CheckUpdateEntity updateInfo;
-	String latestVersion;
+	String currentVersion;
 
 	Intent intent;
 
@@ -93,7 +93,7 @@ public class WDSetActivity extends BaseActivity {
 		new Thread(new CacheSizeRunnable(this)).start();
 
 		backButton.setOnClickListener(clickListener);
-		accountView.setOnClickListener(clickListener);
+		helpView.setOnClickListener(clickListener);
 		cacheView.setOnClickListener(clickListener);
 		updateView.setOnClickListener(clickListener);
 		aboutRow.setOnClickListener(clickListener);
@@ -107,11 +107,11 @@ public class WDSetActivity extends BaseActivity {
 		backButton = getImageView(R.id.activity_setup_header_back_iv);
 
 		// 主体部分
-		accountView = getTextView(R.id.activity_setup_account_toptxt_tv);
+		helpView = getTextView(R.id.activity_setup_account_toptxt_tv);
 		cacheView = getTextView(R.id.activity_setup_caheStorage_toptxt_tv);
 		updateView = getTextView(R.id.activity_setup_checkUpdateNew_toptxt_tv);
 		aboutRow = getRelativeLayout(R.id.activity_setup_about_btn);
-		versionView = getTextView(R.id.activity_setup_aboutVersion_txt_tv);
+		cacheSizeView = getTextView(R.id.activity_setup_aboutVersion_txt_tv);
 		feedbackView = getTextView(R.id.activity_setup_feedback_toptxt_tv);
 
 		// 退出登录按钮

@@ -208,7 +208,7 @@ public class AccountJobsTest {
 		me.findViewById(R.id.wd_message_imageview).performClick();
 		Intent toSettings = shadowOf(me).peekNextStartedActivityForResult().intent;
 		WDSetActivity set = next(me, WDSetActivity.class);
-		assertTrue(waitFor(() -> set.versionView.getText().toString().endsWith("M")));
+		assertTrue(waitFor(() -> set.cacheSizeView.getText().toString().endsWith("M")));
 		set.findViewById(R.id.activity_setup_caheStorage_toptxt_tv).performClick();
 		assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
 		set.findViewById(R.id.activity_setup_checkUpdateNew_toptxt_tv).performClick();
