@@ -28,7 +28,7 @@ public class WDUpdataProfileActivity extends BaseActivity {
 
 	private TextView titleText;
 
-	private ImageView confirmIcon;
+	private ImageView backIcon;
 	private Button saveButton;
 	private RadioGroup genderGroup;
 	private RadioButton femaleButton;
@@ -70,7 +70,7 @@ public class WDUpdataProfileActivity extends BaseActivity {
 	@Override
 	public void setupView() {
 		titleText = getTextView(R.id.wdedutprofile_title);
-		confirmIcon = getImageView(R.id.wdedutprofile_backicon);
+		backIcon = getImageView(R.id.wdedutprofile_backicon);
 		saveButton = getButton(R.id.btn_wdedutprofile_save);
 		
 		nameEdit = getEdit(R.id.edittext_username);
@@ -107,7 +107,7 @@ public class WDUpdataProfileActivity extends BaseActivity {
 				maleButton.setChecked(true);
 			}
 			// The back icon and the save button share one listener.
-			confirmIcon.setOnClickListener(pcl);
+			backIcon.setOnClickListener(pcl);
 			saveButton.setOnClickListener(pcl);
 		} else {
 			// read-only view of the profile
@@ -116,7 +116,7 @@ public class WDUpdataProfileActivity extends BaseActivity {
 			nameEdit.setText(userName);
 			signEdit.setHint(null);
 			signEdit.setText(userSign);
-			confirmIcon.setOnClickListener(pcl);
+			backIcon.setOnClickListener(pcl);
 			if (getIntent().getStringExtra("gender").equals("f")) {
 				femaleButton.setChecked(true);
 			} else {
