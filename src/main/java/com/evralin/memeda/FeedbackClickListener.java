@@ -34,11 +34,11 @@ class FeedbackClickListener implements OnClickListener {
 				@Override
 				public void run() {
 					activity.feedbackRequest = new PsjDetailService(activity.context);
-					activity.userEntity = activity.feedbackRequest.getPsjDetail(activity.feedbackText);
+					activity.feedbackResult = activity.feedbackRequest.getPsjDetail(activity.feedbackText);
 					activity.runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
-							if (activity.userEntity != null && activity.userEntity.getPsj() == 0) {
+							if (activity.feedbackResult != null && activity.feedbackResult.getPsj() == 0) {
 								activity.showSuccessDialog();
 							} else {
 								ScreenUtils.showToast(activity.context, "提交失败，请稍后再试");

@@ -24,7 +24,7 @@ public class WDFeedbackActivity extends BaseActivity {
 
     String feedbackText;
 
-    PsjEntity userEntity;
+    PsjEntity feedbackResult;
     PsjDetailService feedbackRequest;
 
     private View.OnClickListener clickListener = new FeedbackClickListener(this);

@@ -270,7 +270,7 @@ public class AccountJobsTest {
 		feedback.contentInput.setText("搜索 & 筛选很好用 #1");
 		feedback.findViewById(R.id.feedback_edit_submitBtn).performClick();
 		assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-		assertEquals(0, feedback.userEntity.getPsj());
+		assertEquals(0, feedback.feedbackResult.getPsj());
 		ShadowDialog.getLatestDialog().findViewById(R.id.feedback_msg_dialog_ok).performClick();
 		assertTrue(feedback.isFinishing());
 	}
