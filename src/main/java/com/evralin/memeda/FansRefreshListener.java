@@ -16,14 +16,14 @@ class FansRefreshListener implements OnPullListener {
 
 	@Override
 	public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
-		activity.isLoading = true;
+		activity.refreshing = true;
 		activity.page = 1;
 		load();
 	}
 
 	@Override
 	public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
-		activity.hasMore = true;
+		activity.loadingMore = true;
 		load();
 	}
 

@@ -19,24 +19,24 @@ class FollowingTask extends AsyncTaskBase {
 	FollowingTask(WDFansActivity activity, Context context) {
 		super(context);
 		this.activity = activity;
-		activity.fansRequest = new AttentionService(context);
+		activity.userListRequest = new AttentionService(context);
 	}
 
 	@Override
 	public void doInBackground(Message msg) {
-		activity.attentionInfo = activity.fansRequest.getAttentionList(activity.userId, activity.page);
+		activity.attentionInfo = activity.userListRequest.getAttentionList(activity.userId, activity.page);
 		activity.users = activity.attentionInfo.getUsers();
 	}
 
 	@Override
 	public void onSuccess() {
 		activity.progressBar.setVisibility(View.GONE);
-		if (activity.isLoading) {
-			activity.isLoading = false;
+		if (activity.refreshing) {
+			activity.refreshing = false;
 			activity.refreshLayout.finishRefresh(0);
 		}
-		if (activity.hasMore) {
-			activity.hasMore = false;
+		if (activity.loadingMore) {
+			activity.loadingMore = false;
 			activity.refreshLayout.finishLoadMore(0);
 		}
 		if (activity.page == 1) {
@@ -56,12 +56,12 @@ class FollowingTask extends AsyncTaskBase {
 	@Override
 	public void onFailure() {
 		activity.progressBar.setVisibility(View.GONE);
-		if (activity.isLoading) {
-			activity.isLoading = false;
+		if (activity.refreshing) {
+			activity.refreshing = false;
 			activity.refreshLayout.finishRefresh(1);
 		}
-		if (activity.hasMore) {
-			activity.hasMore = false;
+		if (activity.loadingMore) {
+			activity.loadingMore = false;
 			activity.refreshLayout.finishLoadMore(1);
 		}
 	}

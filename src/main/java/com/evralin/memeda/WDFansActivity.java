@@ -29,13 +29,13 @@ public class WDFansActivity extends BaseActivity {
     WDAttentionEntity attentionInfo;
     List<QSUserItemEntity> users;
 
-    AttentionService fansRequest;
+    AttentionService userListRequest;
     UserListAdapter adapter;
     
     int page = 1;
     
-    boolean isLoading = false;
-    boolean hasMore = false;
+    boolean refreshing = false;
+    boolean loadingMore = false;
     
     Intent intent;
     int userId;
