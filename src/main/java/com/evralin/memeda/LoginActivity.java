@@ -45,7 +45,7 @@ public class LoginActivity extends BaseActivity {
 	private TextView qqLoginText;
 	EditText phoneEdit, passwordEdit;
 	private Button loginButton;
-	View contentView;
+	View progressView;
 
 	//weibo login
 	AuthInfo weiboAuthInfo;
@@ -88,7 +88,7 @@ public class LoginActivity extends BaseActivity {
 		passwordEdit = getEdit(R.id.password_edit);
 		loginButton = getButton(R.id.login_button);
 		
-		contentView = findViewById(R.id.content_view);
+		progressView = findViewById(R.id.content_view);
 	}
 
 	@Override

@@ -55,7 +55,7 @@ class LoginClickListener implements OnClickListener {
 				return;
 			}
 			activity.loginType = 1;
-			activity.contentView.setVisibility(View.VISIBLE);
+			activity.progressView.setVisibility(View.VISIBLE);
 			new Thread(new LoginRunnable(activity)).start();
 			break;
 		default:

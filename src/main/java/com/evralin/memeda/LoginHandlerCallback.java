@@ -25,7 +25,7 @@ class LoginHandlerCallback implements Handler.Callback {
 
 	@Override
 	public boolean handleMessage(Message msg) {
-		activity.contentView.setVisibility(View.GONE);
+		activity.progressView.setVisibility(View.GONE);
 		WDRegisterEntity entity = activity.registerEntity;
 		if (entity == null) {
 			ScreenUtils.showToast(activity.context, "网络连接失败，请稍后再试");
