@@ -353,6 +353,7 @@ public class SearchJobsTest {
 		QSSearchShaixuanColorActivity restored =
 				Robolectric.buildActivity(QSSearchShaixuanColorActivity.class, color.request).setup(state).get();
 		assertTrue(waitFor(() -> restored.colorPager.getCurrentItem() == 7));
+		assertTrue(waitFor(() -> color.screen.findViewById(R.id.A_backgroundImage_3) != null));
 		ViewGroup grey = color.screen.findViewById(R.id.A_backgroundImage_3);
 		assertTrue(waitFor(() -> grey.getChildCount() > 0));
 		grey.getChildAt(0).findViewById(R.id.selectedColor).performClick();
@@ -477,6 +478,8 @@ public class SearchJobsTest {
 		Picker<GuolvColorActivity> color = new Picker<>(mian, GuolvColorActivity.class);
 		// Only green is left for this source and price: the pager opens on the green page.
 		assertTrue(waitFor(() -> color.screen.viewPager.getCurrentItem() == 3));
+		// The pager may set its page before its first layout adds the page views.
+		assertTrue(waitFor(() -> color.screen.findViewById(R.id.A_backgroundImage_4) != null));
 		ViewGroup green = color.screen.findViewById(R.id.A_backgroundImage_4);
 		assertTrue(waitFor(() -> green.getChildCount() > 0));
 		green.getChildAt(0).findViewById(R.id.selectedColor).performClick();
