@@ -6,7 +6,7 @@ import java.util.Timer;
 
 /**
  * Sends messages to handler at a fixed period. startTask cancels any earlier task, so only one
- * runs.
+ * runs. The timer thread exists only from startTask until cancelTask.
  */
 class TaskTimer {
 	private Handler handler;
@@ -17,7 +17,6 @@ class TaskTimer {
 	public TaskTimer(PullToRefreshLayout pulltorefreshlayout, Handler handler) {
 		layout = pulltorefreshlayout;
 		this.handler = handler;
-		timer = new Timer();
 	}
 
 	public void cancelTask() {
