@@ -43,6 +43,7 @@ import com.evralin.memeda.util.LoginStore;
 import com.evralin.memeda.util.RequestTask;
 
 import java.io.File;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,8 +102,12 @@ public class AccountJobsTest {
 		assertFalse(store().isLogin());
 
 		BaseApplication.wdNeedRefresh = BaseApplication.loginStateChanged = false;
+		List<String> requests = TestSupport.recordRequests();
 		typeLogin(login, "13800000001", "mia123");
 		assertTrue(waitFor(login::isFinishing));
+		// The phone and password travel in the request's body, not in its URL.
+		assertEquals(1, TestSupport.sentTo(requests, "POST http://api.service.example/me/login.php?"));
+		assertEquals(0, TestSupport.sentTo(requests, "13800000001") + TestSupport.sentTo(requests, "password"));
 		assertTrue(store().isLogin());
 		assertEquals(1, store().getUid());
 		assertEquals("Mia", store().getName());
@@ -126,8 +131,11 @@ public class AccountJobsTest {
 		assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
 		((EditText) register.findViewById(R.id.register_phone)).setText("13900000009");
 		((EditText) register.findViewById(R.id.register_password)).setText("pw9");
+		List<String> requests = TestSupport.recordRequests();
 		register.findViewById(R.id.register_button).performClick();
 		assertTrue(waitFor(register::isFinishing));
+		assertEquals(1, TestSupport.sentTo(requests, "POST http://api.service.example/me/register.php?"));
+		assertEquals(0, TestSupport.sentTo(requests, "13900000009") + TestSupport.sentTo(requests, "password"));
 		assertEquals(Activity.RESULT_OK, shadowOf(register).getResultCode());
 		assertTrue(store().isLogin());
 		assertEquals("用户0009", store().getName());

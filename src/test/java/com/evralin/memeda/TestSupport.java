@@ -12,7 +12,15 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.TextView;
 
+import java.net.CacheRequest;
+import java.net.CacheResponse;
+import java.net.URI;
+import java.net.URLConnection;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -48,6 +56,32 @@ public final class TestSupport {
 		}
 		StubServer.start(Integer.getInteger("stub.port", 18765));
 		StubServer.reset();
+		java.net.ResponseCache.setDefault(null);
+	}
+
+	/** From now on notes the method and URL of each request the app sends; it answers none of them. */
+	public static List<String> recordRequests() {
+		List<String> seen = Collections.synchronizedList(new ArrayList<>());
+		java.net.ResponseCache.setDefault(new java.net.ResponseCache() {
+			@Override
+			public CacheResponse get(URI uri, String method, Map<String, List<String>> headers) {
+				seen.add(method + " " + uri);
+				return null;
+			}
+
+			@Override
+			public CacheRequest put(URI uri, URLConnection connection) {
+				return null;
+			}
+		});
+		return seen;
+	}
+
+	/** How many of the noted requests went to the path. */
+	public static long sentTo(List<String> requests, String path) {
+		synchronized (requests) {
+			return requests.stream().filter(r -> r.contains(path)).count();
+		}
 	}
 
 	/** Runs the main looper, 20 ms of its clock a step, until the condition holds; false after about ten seconds. */

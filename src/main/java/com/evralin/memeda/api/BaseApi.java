@@ -73,6 +73,10 @@ public abstract class BaseApi implements JsonParser {
 		files = list;
 	}
 
+	protected void setPostParams(List<NameValuePair> pm) {
+		postParams = pm;
+	}
+
 	public void setPage(int page) {
 		this.page = page;
 	}

@@ -8,9 +8,11 @@ import com.evralin.memeda.entity.grouplist.WDRegisterEntity;
 import com.evralin.memeda.util.RequestSigner;
 import com.evralin.memeda.util.ScreenUtils;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
+import java.util.Arrays;
+import java.util.List;
 
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONObject;
 
 public class LoginApi extends BaseApi {
@@ -31,37 +33,31 @@ public class LoginApi extends BaseApi {
         String token = RequestSigner.getInstance(context).getDeviceId(context);
         String ua = RequestSigner.getInstance(context).getUserAgent();
         String sign = RequestSigner.getInstance(context).buildSign(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
-        String em = null;
-        try {
-            em = URLEncoder.encode(email,"UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
         this.setUrl("http://api.service.example/me/register.php?token="+token
                 +"&ua="+ua
                 +"&sig="+sign
-                +"&lang=zh&password="+ ScreenUtils.encodePassword(pass)
-                +"&email="+em
+                +"&lang=zh"
                 +"&from=1");
+        setPostParams(credentials(email, pass));
 
     }
     public LoginApi(Context context,String email,String pass,int from) {
         super(context);
         String ua = RequestSigner.getInstance(context).getUserAgent();
         String sign = RequestSigner.getInstance(context).buildSign(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
-        String em = null;
-        try {
-            em = URLEncoder.encode(email,"UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
         this.setUrl("http://api.service.example/me/login.php?ptoken=0"
                 +"&ua="+ua
                 +"&sig="+sign
-                +"&lang=zh&password="+ ScreenUtils.encodePassword(pass)
-                +"&email="+em
+                +"&lang=zh"
                 +"&from="+ from
                 +"&did="+ Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
+        setPostParams(credentials(email, pass));
+    }
+
+    /** Email and password travel in the POST body, out of the URL and the logs that keep it. */
+    private static List<NameValuePair> credentials(String email, String pass) {
+        return Arrays.<NameValuePair>asList(new BasicNameValuePair("password", ScreenUtils.encodePassword(pass)),
+                new BasicNameValuePair("email", email));
     }
 
     @Override
