@@ -4,7 +4,8 @@ import android.widget.AbsListView;
 import android.widget.AbsListView.OnScrollListener;
 
 /**
- * Loads the next page when the list comes to rest on its last row, while pages still come.
+ * Loads the next page when the list comes to rest on its last row, while pages still come, one
+ * page at a time.
  */
 class MessageScrollListener implements OnScrollListener {
 
@@ -17,7 +18,8 @@ class MessageScrollListener implements OnScrollListener {
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		if (scrollState == OnScrollListener.SCROLL_STATE_IDLE && activity.messageCount > 0
-				&& view.getLastVisiblePosition() == view.getCount() - 1) {
+				&& view.getLastVisiblePosition() == view.getCount() - 1 && !activity.pageLoading) {
+			activity.pageLoading = true;
 			new MessageTask(activity, activity.context).start();
 		}
 	}

@@ -32,6 +32,7 @@ class MessageTask extends AsyncTaskBase {
 
 	@Override
 	public void onSuccess() {
+		activity.pageLoading = false;
 		activity.progressBar.setVisibility(View.GONE);
 		if (activity.page == 1) {
 			activity.messageAdapter = new MessageAdapter(activity.context, activity.messages);
@@ -49,6 +50,7 @@ class MessageTask extends AsyncTaskBase {
 
 	@Override
 	public void onFailure() {
+		activity.pageLoading = false;
 		activity.progressBar.setVisibility(View.GONE);
 	}
 }

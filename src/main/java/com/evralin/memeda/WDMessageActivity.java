@@ -30,6 +30,8 @@ public class WDMessageActivity extends BaseActivity {
 
     int page = 1;
     int messageCount;
+    /** Set while a later page loads, so that another stop at the list end starts no second load. */
+    boolean pageLoading;
 
     Intent intent;
 

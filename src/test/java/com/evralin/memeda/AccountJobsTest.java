@@ -25,6 +25,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -56,6 +57,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The account jobs: login, register, sign-in buttons, profile, settings, about, help, feedback. */
 @RunWith(RobolectricTestRunner.class)
@@ -478,10 +480,18 @@ public class AccountJobsTest {
 		assertTrue(waitFor(() -> text(me, R.id.wd_user_nickname).equals("Mia")));
 		TestSupport.settle(1000); // the tab's loads are in
 		assertTrue(BaseApplication.hasNewMessage);
+		stubPageSize(1);
 		me.findViewById(R.id.wd_arrow_imgv).performClick();
 		WDMessageActivity messages = next(me, WDMessageActivity.class);
 		ListView list = messages.findViewById(R.id.activity_message_listview);
+		assertTrue(waitFor(() -> list.getChildCount() == 1));
+		// Coming to rest on the last row again while page 2 loads loads it once.
+		AbsListView.OnScrollListener scroll = ReflectionHelpers.getField(list, "mOnScrollListener");
+		scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+		scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
 		assertTrue(waitFor(() -> list.getChildCount() == 2));
+		TestSupport.settle(500);
+		assertEquals(2, messages.messageAdapter.getCount());
 		String shown = screenText(list);
 		// newest first: Leo liked a set (a picture row), Leo followed Mia
 		assertEquals(3, messages.messageAdapter.getMessages().get(0).getType());
