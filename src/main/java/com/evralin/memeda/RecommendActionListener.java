@@ -16,10 +16,12 @@ class RecommendActionListener implements OnRecommendLastItemListener {
 
     @Override
     public void onLastItemBound() {
-        // Stops once a page came back empty.
-        if (loader.activity.recommendItems == null || loader.activity.recommendItems.isEmpty()) {
+        // Waits for a page still loading, and stops once a page came back empty.
+        if (loader.activity.recommendLoading || loader.activity.recommendItems == null
+                || loader.activity.recommendItems.isEmpty()) {
             return;
         }
+        loader.activity.recommendLoading = true;
         loader.activity.recommendPage++;
         new ZDItemListLoader(loader.activity, loader.activity.context).start();
     }

@@ -73,6 +73,11 @@ public class ZDItemDetailActivity extends BaseActivity {
 	 * loaders start.
 	 */
 	int recommendPage = 1;
+	/**
+	 * Set while a later page of recommendations loads, so that binding the last one again starts no
+	 * second load.
+	 */
+	boolean recommendLoading;
 	
 	ImageView backIcon;
 	TextView originalPriceText;

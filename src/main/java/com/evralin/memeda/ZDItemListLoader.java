@@ -28,6 +28,7 @@ class ZDItemListLoader extends AsyncTaskBase {
 
     @Override
     public void onSuccess() {
+        activity.recommendLoading = false;
         if (activity.loadingBar.getVisibility() == View.VISIBLE) {
             activity.loadingBar.setVisibility(View.GONE);
         }
@@ -51,6 +52,7 @@ class ZDItemListLoader extends AsyncTaskBase {
     @Override
     public void onFailure() {
         super.onFailure();
+        activity.recommendLoading = false;
         activity.loadingBar.setVisibility(View.GONE);
     }
 

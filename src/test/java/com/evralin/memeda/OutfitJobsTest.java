@@ -22,9 +22,11 @@ import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import com.evralin.memeda.api2.RecommendService;
 import com.evralin.memeda.api2.SingleDetailService;
 import com.evralin.memeda.entity.grouplist.CollEntity;
 import com.evralin.memeda.entity.grouplist.ZDItem;
+import com.evralin.memeda.entity.grouplist.ZDRecommendItemEntity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -170,10 +172,30 @@ public class OutfitJobsTest {
 		CollEntity winter = outfits(outfitTab(home)).get(3); // 冬日保暖, six items
 		ZDItemDetailActivity d = detail(home, winter).get();
 
+		AccountJobsTest.stubPageSize(1);
 		d.findViewById(R.id.iv_item_multi_large).performClick(); // the outfit's first item
+		// Recommendations come a page at a time; binding the last one again while the next page
+		// loads starts no second load, so no page is doubled or skipped. The clock stands still
+		// until then, so that no frame binds it first.
+		for (int i = 0; i < 400 && d.adapter == null; i++) {
+			shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1));
+			java.util.concurrent.locks.LockSupport.parkNanos(25_000_000);
+		}
+		android.support.v7.widget.RecyclerView.ViewHolder row = d.adapter.createViewHolder(d.recommendList, 0);
+		d.adapter.bindViewHolder(row, d.adapter.getItemCount() - 1);
+		d.adapter.bindViewHolder(row, d.adapter.getItemCount() - 1);
 		assertTrue(waitFor(() -> shown(d).contains("羊毛大衣")));
 		assertTrue(shown(d).contains("2199"));
-		assertTrue(waitFor(() -> d.adapter != null && d.adapter.getItemCount() > 1));
+		TestSupport.settle(2000);
+		AccountJobsTest.stubPageSize(100);
+		List<Integer> all = new ArrayList<>();
+		for (ZDRecommendItemEntity item : new RecommendService(d).getRecommend(1, d.ruleId, d.itemIndex).getItems())
+			all.add(item.getId());
+		List<Integer> shownIds = new ArrayList<>();
+		for (ZDRecommendItemEntity item : d.adapter.getItems().subList(1, d.adapter.getItemCount()))
+			shownIds.add(item.getId());
+		assertTrue(all.size() > 2);
+		assertEquals(all, shownIds);
 
 		d.findViewById(R.id.iv_item_thumbnail_two).performClick(); // 阔腿西裤
 		assertTrue(waitFor(() -> shown(d).contains("阔腿西裤")));
