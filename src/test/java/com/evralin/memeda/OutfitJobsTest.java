@@ -261,6 +261,13 @@ public class OutfitJobsTest {
 		ZDRecommendActivity rec = next(d, ZDRecommendActivity.class);
 		GridView slot = (GridView) rec.recommendFragment.getView().findViewById(R.id.gv_allgoogs);
 		assertTrue(waitFor(() -> slot.getAdapter() != null && slot.getAdapter().getCount() > 1));
+		// Turning the screen restores it with its grids.
+		ActivityController<ZDRecommendActivity> turned = Robolectric.buildActivity(ZDRecommendActivity.class, rec.getIntent()).setup();
+		android.os.Bundle state = new android.os.Bundle();
+		turned.saveInstanceState(state).pause().stop().destroy();
+		ZDRecommendActivity restored = Robolectric.buildActivity(ZDRecommendActivity.class, rec.getIntent()).setup(state).get();
+		GridView again = (GridView) restored.recommendFragment.getView().findViewById(R.id.gv_allgoogs);
+		assertTrue(waitFor(() -> again.getAdapter() != null && again.getAdapter().getCount() == slot.getAdapter().getCount()));
 		rec.findViewById(R.id.tv_recommend_category).performClick(); // all trousers
 		GridView all = (GridView) rec.allFragment.getView().findViewById(R.id.gv_allgoogs);
 		assertTrue(waitFor(() -> all.getAdapter() != null && all.getAdapter().getCount() == 3));

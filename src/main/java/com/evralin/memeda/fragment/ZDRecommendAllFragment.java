@@ -119,6 +119,11 @@ public class ZDRecommendAllFragment extends BaseFragment {
         return rootView;
     }
 
+    /** Used when the system restores the fragment; the activity adds a new one for its category. */
+    public ZDRecommendAllFragment() {
+        this(0);
+    }
+
     /**
      * Instantiates a new zD recommend all fragment.
      *

@@ -126,6 +126,11 @@ public class ZDRecommendFragment extends BaseFragment {
         return rootView;
     }
 
+    /** Used when the system restores the fragment; the activity adds a new one for its slot. */
+    public ZDRecommendFragment() {
+        this(0, null);
+    }
+
     /**
      * Instantiates a new zD recommend fragment.
      *
