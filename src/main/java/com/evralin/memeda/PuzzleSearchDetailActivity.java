@@ -46,6 +46,8 @@ public class PuzzleSearchDetailActivity extends BaseActivity{
 	 */
 	volatile boolean loadingMore=true;
 	volatile boolean running=true;
+	/** Set while a later page loads, so that another stop at the list end starts no second load. */
+	boolean pageLoading;
 	
 	com.evralin.memeda.util.SearchParams filterParams;
 	String requestUrl;

@@ -40,6 +40,7 @@ class PuzzleSearchDetailLoader extends AsyncTaskBase {
 
 	@Override
 	public void onSuccess() {
+		activity.pageLoading = false;
 		activity.progressLoading.setVisibility(View.GONE);
 		// Page 1 builds a new adapter and replaces earlier results. Later pages append to the
 		// existing adapter, so page 1 must have loaded first.
@@ -62,6 +63,11 @@ class PuzzleSearchDetailLoader extends AsyncTaskBase {
 				activity.resultAdapter.notifyDataSetChanged();
 			}
 		}
+	}
+
+	@Override
+	public void onFailure() {
+		activity.pageLoading = false;
 	}
 
 }

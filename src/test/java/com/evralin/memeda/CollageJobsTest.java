@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -30,6 +31,8 @@ import com.evralin.memeda.util.LoginStore;
 import com.evralin.memeda.view.TemplateItemState;
 import com.google.gson.Gson;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The collage jobs: compose, pick material, save a draft and publish, manage drafts and sets. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,9 +132,24 @@ public class CollageJobsTest {
 		editor.findViewById(R.id.topBarLeftText).performClick();
 		PuzzleGoodsActivity goods = next(editor, PuzzleGoodsActivity.class);
 		assertEquals("上衣", ((TextView) goods.findViewById(R.id.puzzle_allgoods_tag_text4)).getText().toString());
+		AccountJobsTest.stubPageSize(2);
 		goods.findViewById(R.id.puzzle_allgoods_tag_text4).performClick();
 		PuzzleSearchDetailActivity tops = next(goods, PuzzleSearchDetailActivity.class);
-		assertTrue(waitFor(() -> tops.resultAdapter != null && tops.resultAdapter.getCount() > 0));
+		assertTrue(waitFor(() -> tops.resultAdapter != null && tops.resultAdapter.getCount() == 2));
+		// A stop at the end while page 2 loads loads it once; the empty page 3 ends the paging.
+		GridView results = (GridView) tops.findViewById(R.id.grid_puzzlesearchdetail_results);
+		assertTrue(waitFor(() -> results.getLastVisiblePosition() == 1));
+		List<String> requests = TestSupport.recordRequests();
+		AbsListView.OnScrollListener scroll = ReflectionHelpers.getField(results, "mOnScrollListener");
+		scroll.onScrollStateChanged(results, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+		scroll.onScrollStateChanged(results, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+		assertTrue(waitFor(() -> tops.resultAdapter.getCount() == 4 && results.getLastVisiblePosition() == 3));
+		for (int i = 0; i < 3; i++) {
+			scroll.onScrollStateChanged(results, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+			TestSupport.settle(300);
+		}
+		assertEquals(4, tops.resultAdapter.getCount());
+		assertEquals(2, TestSupport.sentTo(requests, "/search/search_item"));
 		String itemId = tops.resultAdapter.getItems().get(0).getId();
 		GridView grid = (GridView) tops.findViewById(R.id.grid_puzzlesearchdetail_results);
 		grid.performItemClick(null, 0, 0);
