@@ -284,6 +284,11 @@ public class SearchJobsTest {
 		tapTab(detail, 1);
 		ListView brands = ReflectionHelpers.getField(detail.brandPanel, "listView");
 		assertTrue(waitFor(() -> detail.brandPanel.progressBar.getVisibility() == View.GONE));
+		// Brands are listed under their first letters.
+		StringBuilder index = new StringBuilder();
+		for (int i = 0; i < brands.getAdapter().getCount(); i++)
+			index.append(screenText(brands.getAdapter().getView(i, null, brands)));
+		assertEquals("N\nNorthway\nO\nOaklet\n", index.toString());
 		String northway = reload(detail, () -> tapListEntry(brands, "Northway"));
 		assertEquals("Northway ¥199 ¥259\n", northway);
 		assertEquals("a|上衣|Northway|", chips(detail));

@@ -56,7 +56,7 @@ public class SearchFilterView2 extends RelativeLayout{
 				
 				String letter = pinyinHelper.toPinyin(filterNodes.get(i).getValue()).substring(0,1).toUpperCase();
 				
-				if (letter.matches("")) {
+				if (letter.matches("[A-Z]")) {
 					filterItem.setDetail(letter.toUpperCase());
 				} else {
 					filterItem.setDetail("#");
