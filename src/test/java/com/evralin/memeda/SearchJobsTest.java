@@ -358,6 +358,8 @@ public class SearchJobsTest {
 		QSSearchShaixuanColorActivity restored =
 				Robolectric.buildActivity(QSSearchShaixuanColorActivity.class, color.request).setup(state).get();
 		assertTrue(waitFor(() -> restored.colorPager.getCurrentItem() == 7));
+		assertTrue(waitFor(() -> restored.findViewById(R.id.A_backgroundImage_3) != null
+				&& ((ViewGroup) restored.findViewById(R.id.A_backgroundImage_3)).getChildCount() > 0));
 		assertTrue(waitFor(() -> color.screen.findViewById(R.id.A_backgroundImage_3) != null));
 		ViewGroup grey = color.screen.findViewById(R.id.A_backgroundImage_3);
 		assertTrue(waitFor(() -> grey.getChildCount() > 0));

@@ -26,6 +26,10 @@ public class ColorGreenFragment extends BaseFragment {
 	public ColorGreenFragment(List<com.evralin.memeda.model.ColorFilterItem> items) {
 		super();
 		this.items = items;
+		// Kept in the arguments too, so that a page the system restores shows the same colours.
+		Bundle args = new Bundle();
+		args.putSerializable("items", new ArrayList<com.evralin.memeda.model.ColorFilterItem>(items));
+		setArguments(args);
 	}
 
 	private void setupViews() {
@@ -34,6 +38,7 @@ public class ColorGreenFragment extends BaseFragment {
 				R.id.A_backgroundImage_4);
 		scrollView = (ScrollView) getActivity().findViewById(
 				R.id.scrollView_C);
+		items = (List<com.evralin.memeda.model.ColorFilterItem>) getArguments().getSerializable("items");
 		adapter = new com.evralin.memeda.adapter.ColorAdapter(getActivity(), items,
 				4);
 		gridView.setAdapter(adapter);

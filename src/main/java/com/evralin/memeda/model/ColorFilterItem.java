@@ -1,10 +1,12 @@
 package com.evralin.memeda.model;
 
+import java.io.Serializable;
+
 /**
  * One colour of the colour filter pages: its RGB value, Chinese name (shown), English name (shown
  * as detail) and whether the current search offers it.
  */
-public class ColorFilterItem {
+public class ColorFilterItem implements Serializable {
 	private int colorValue;
 	private String name;
 	private String detail;
