@@ -133,6 +133,10 @@ public class BrowseJobsTest {
 		assertEquals(likes + 1, (int) set(first.getSetId()).getLike());
 		TagItemView tags = (TagItemView) list.findViewById(R.id.my_homepage_tag_view);
 		assertTrue(tags.getChildAt(tags.getChildCount() - 1) instanceof ClassicTagView);
+		// The tag's point that is shown is the one that pulses.
+		ClassicTagView tag = (ClassicTagView) tags.getChildAt(tags.getChildCount() - 1);
+		assertEquals(View.VISIBLE, tag.activeIcon.getVisibility());
+		assertTrue(tag.activeIcon.getAnimation() != null);
 
 		tapRow(list, 2);
 		DPDetailActivity detail = next(home, DPDetailActivity.class);

@@ -71,13 +71,14 @@ public class TagView extends RelativeLayout implements View.OnClickListener {
 
     protected final void refreshView() {
         if (titleView != null && data != null) { 
-            // Custom and official points pulse officialIcon while showing pointIcon.
+            // The icon that is shown is the one that pulses: pointIcon for custom and official
+            // points, officialIcon otherwise.
             if(PointType.CustomPoint == data.pointType || PointType.OfficalPoint == data.pointType) {
-                this.activeIcon = officialIcon;
+                this.activeIcon = pointIcon;
                 officialIcon.setVisibility(View.GONE);
                 pointIcon.setVisibility(View.VISIBLE);
             } else {
-                this.activeIcon = pointIcon;
+                this.activeIcon = officialIcon;
                 officialIcon.setVisibility(View.VISIBLE);
                 pointIcon.setVisibility(View.GONE);
             }
