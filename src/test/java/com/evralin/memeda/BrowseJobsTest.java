@@ -123,7 +123,9 @@ public class BrowseJobsTest {
 	public void setFeedWithBanner() {
 		AccountJobsTest.login("13800000004", "ann123");
 		framesFollowClock();
-		MeMeDaActivity home = home();
+		org.robolectric.android.controller.ActivityController<MeMeDaActivity> homeCtl =
+				Robolectric.buildActivity(MeMeDaActivity.class).setup();
+		MeMeDaActivity home = homeCtl.get();
 		ListView list = loadedList(home, R.id.group_content_list);
 		GroupSetsEntity first = ((GroupSetsAdapter) rows(list)).getItems().get(0);
 		assertTrue(screenText(list).contains(first.getPublisher().getName()));
@@ -149,6 +151,22 @@ public class BrowseJobsTest {
 		banner.getChildAt(0).performClick();
 		SingleListDetailActivity topic = next(home, SingleListDetailActivity.class);
 		assertTrue(waitFor(() -> topic.container.getChildCount() > 0));
+
+		// Closing the home screen ends the banner's turning, which starts after four seconds.
+		assertTrue(waitFor(BrowseJobsTest::bannerTurns));
+		homeCtl.pause().stop().destroy();
+		assertTrue(waitFor(() -> !bannerTurns()));
+	}
+
+	static boolean bannerTurns() {
+		for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+			for (StackTraceElement frame : stack) {
+				if (frame.getClassName().endsWith("BannerAutoScrollTask")) {
+					return true;
+				}
+			}
+		}
+		return false;
 	}
 
 	/** Logged out, a feed row's heart opens the login screen and stores nothing; logged in, it stores the like. */

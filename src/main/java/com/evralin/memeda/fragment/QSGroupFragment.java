@@ -18,6 +18,7 @@ import com.evralin.memeda.entity.grouplist.AdsEntity;
 import com.evralin.memeda.entity.grouplist.GroupListEntity;
 import com.evralin.memeda.entity.grouplist.GroupSetsEntity;
 import com.evralin.memeda.entity.grouplist.SetTagEntity;
+import com.evralin.memeda.util.BannerCarousel;
 import com.evralin.memeda.util.ScreenUtils;
 import com.evralin.memeda.view.ClassicTagView;
 import com.evralin.memeda.view.OnRefreshLoadListener;
@@ -154,6 +155,12 @@ public class QSGroupFragment extends BaseFragment implements OnRefreshLoadListen
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		BannerCarousel.stopBanner();
 	}
 	
 	@Override

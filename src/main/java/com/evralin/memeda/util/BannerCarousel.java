@@ -21,8 +21,8 @@ public class BannerCarousel {
     private static QSBannerViewPagerAdapter adapter;
 
     private static String tag = "QSBannerActivity";
-    private static Timer timer;
-    static Handler handler;
+    static volatile Timer timer;
+    static volatile Handler handler;
     static boolean autoScrollEnabled = true;
     static boolean touchEnded = true;
     static int currentPosition = 50000; // same as the pager's initial item
@@ -50,7 +50,7 @@ public class BannerCarousel {
 
         if (timer == null) {
             timer = new Timer();
-            BannerAutoScrollTask task = new BannerAutoScrollTask();
+            BannerAutoScrollTask task = new BannerAutoScrollTask(timer);
             timer.schedule(task, 4000);
         }
 
@@ -60,6 +60,15 @@ public class BannerCarousel {
 
         viewPager.setOnPageChangeListener(new BannerPageChangeListener());
         viewPager.setOnTouchListener(new BannerTouchListener());
+    }
+
+    /** Ends the auto-scroll thread and lets go of the pager; the next setupBanner starts them again. */
+    public static void stopBanner() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler = null;
     }
 
     static void sleepQuietly(long ms) {
