@@ -134,8 +134,8 @@ public class MeMeDaActivity extends BaseNewFragmentActivity {
 		// getPathFromUri, and 9 through getImagePathFromUri. Any other code goes to wdFragment.
 		switch (requestCode) {
 		case 7:
-			// 拍照
-			if (resultCode == RESULT_OK) {
+			// 拍照: only a capture whose output file was set can be cropped.
+			if (resultCode == RESULT_OK && cameraImageFile != null) {
 				cropIntent = new Intent(context, ShituCropActivity.class);
 				cropIntent.putExtra("imagePath", cameraImageFile.getAbsolutePath());
 				startActivity(cropIntent);
