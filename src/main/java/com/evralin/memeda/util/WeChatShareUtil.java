@@ -11,6 +11,7 @@ import com.evralin.memeda.entity.grouplist.OrderPayParamsWeChatParamsEntity;
 import com.evralin.memeda.entity.grouplist.PublisherImageEntity;
 import com.evralin.memeda.entity.grouplist.SingleDetailEntity;
 import com.evralin.memeda.entity.grouplist.SinglerListDetailEntity;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -37,9 +38,13 @@ public class WeChatShareUtil {
                 msg.description = "这些牌子认识吗？ 这些款式见过吗？ 我去，这样玩搭配真是美到没朋友。";
             }
             Bitmap bit = ImageLoaderHelper.imageLoader.loadImageSync(entity.getImage().getUrl());
-            Bitmap thumb = Bitmap.createScaledBitmap(bit, 200, 200, true);
-            bit.recycle();
-            msg.setThumbImage(thumb);
+            if (bit != null) {
+                Bitmap thumb = Bitmap.createScaledBitmap(bit, 200, 200, true);
+                if (thumb != bit && !isCached(entity.getImage().getUrl(), bit)) {
+                    bit.recycle();
+                }
+                msg.setThumbImage(thumb);
+            }
 
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = String.valueOf(System.currentTimeMillis());
@@ -82,9 +87,13 @@ public class WeChatShareUtil {
             msg.description = " ";
 
             Bitmap bit = ImageLoaderHelper.imageLoader.loadImageSync(entity.getImages().get(0).getUrl());
-            Bitmap thumb = Bitmap.createScaledBitmap(bit, 200, 200, true);
-            bit.recycle();
-            msg.setThumbImage(thumb);
+            if (bit != null) {
+                Bitmap thumb = Bitmap.createScaledBitmap(bit, 200, 200, true);
+                if (thumb != bit && !isCached(entity.getImages().get(0).getUrl(), bit)) {
+                    bit.recycle();
+                }
+                msg.setThumbImage(thumb);
+            }
 
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = String.valueOf(System.currentTimeMillis());
@@ -117,9 +126,13 @@ public class WeChatShareUtil {
                 msg.description = terms.get(0).getText();
             }
             Bitmap bit = ImageLoaderHelper.imageLoader.loadImageSync(imgurl);
-            Bitmap thumb = Bitmap.createScaledBitmap(bit, 200, 200, true);
-            bit.recycle();
-            msg.setThumbImage(thumb);
+            if (bit != null) {
+                Bitmap thumb = Bitmap.createScaledBitmap(bit, 200, 200, true);
+                if (thumb != bit && !isCached(imgurl, bit)) {
+                    bit.recycle();
+                }
+                msg.setThumbImage(thumb);
+            }
 
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = String.valueOf(System.currentTimeMillis());
@@ -135,6 +148,11 @@ public class WeChatShareUtil {
         } else {
             ScreenUtils.showMessage(contxet,"");
         }
+    }
+
+    /** A bitmap that the loader's memory cache holds is shown elsewhere too and must not be recycled. */
+    private static boolean isCached(String url, Bitmap bit) {
+        return MemoryCacheUtils.findCachedBitmapsForImageUri(url, ImageLoaderHelper.imageLoader.getMemoryCache()).contains(bit);
     }
 
     public static boolean isWeChatAvailable(Context context){
