@@ -112,7 +112,7 @@ public class GuolvColorActivity extends BaseNewFragmentActivity
 	}
 
 	@Override
-	public void initData()
+	public boolean initData()
 	{
 		String key = getIntent().getStringExtra("key");
 		entity = CacheManager.getInstance().get(key);
@@ -200,6 +200,7 @@ public class GuolvColorActivity extends BaseNewFragmentActivity
 		// Set in both branches, so confirm responds even while loading or when there are no
 		// colors.
 		confirmButton.setOnClickListener(new ColorFilterClickListener(this));
+		return true;
 	}
 	
 	@Override

@@ -53,7 +53,7 @@ public class GuolvComefromActivity extends BaseActivity
 		entity = (ZDICEntity) getIntent().getSerializableExtra("data");
 	}
 	@Override
-	public void initData()
+	public boolean initData()
 	{
 		String key = getIntent().getStringExtra("key");
 		entity = CacheManager.getInstance().get(key);
@@ -76,6 +76,7 @@ public class GuolvComefromActivity extends BaseActivity
 		// Both listeners are attached whether the data was cached or is still loading.
 		backButton.setOnClickListener(new BackClickListener(this));
 		vendorList.setOnItemClickListener(new VendorItemClickListener(this));
+		return true;
 	}
 	@Override
 	protected void onDestroy()

@@ -73,7 +73,7 @@ public class GuolvMianActivity extends BaseActivity {
 		categoryText.setText("全部" + categoryName);
 	}
 	@Override
-	public void initData()
+	public boolean initData()
 	{
 		FilterOptionClickListener listener = new FilterOptionClickListener(this);
 		FilterTextClickListener fTCL = new FilterTextClickListener(this);
@@ -164,6 +164,7 @@ public class GuolvMianActivity extends BaseActivity {
 			this.colorDefault = false;
 			updateApplyButton();
 		}
+		return true;
 	}
 	
 	/**

@@ -63,7 +63,7 @@ public class LoginActivity extends BaseActivity {
 	}
 	
 	@Override
-	public void initData()
+	public boolean initData()
 	{
 		LoginClickListener listener = new LoginClickListener(this);
 		logoImage.setOnClickListener(listener);
@@ -71,6 +71,7 @@ public class LoginActivity extends BaseActivity {
 		forgotPasswordText.setOnClickListener(listener);
 		thirdPartyLoginText.setOnClickListener(listener);
 		loginButton.setOnClickListener(listener);
+		return true;
 	}
 	
 	@Override

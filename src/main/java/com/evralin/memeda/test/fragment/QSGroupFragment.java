@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Group list screen. XListView calls refresh() on pull-down and loadMore() on pull-up, because
+ * Group list screen. XListView calls onRefresh() on pull-down and onLoadMore() on pull-up, because
  * this fragment is registered as its listener.
  */
 public class QSGroupFragment extends BaseFragment implements PullRefreshListener {
@@ -69,7 +69,7 @@ public class QSGroupFragment extends BaseFragment implements PullRefreshListener
 	 * 刷新
 	 */
 	@Override
-	public void refresh() {
+	public void onRefresh() {
 		// A refresh always restarts from page 1 before loading.
 		pageIndex = 1;
 		new GroupListLoader(this, context).load();
@@ -79,7 +79,7 @@ public class QSGroupFragment extends BaseFragment implements PullRefreshListener
 	 * 加载更多
 	 */
 	@Override
-	public void loadMore() {
+	public void onLoadMore() {
 		// Loads with the current pageIndex as it stands; it is not reset here.
 		new GroupListLoader(this, context).load();
 	}
