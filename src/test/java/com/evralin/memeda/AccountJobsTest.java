@@ -546,7 +546,8 @@ public class AccountJobsTest {
 		Intent open = new Intent(RuntimeEnvironment.getApplication(), UserDataActivity.class).putExtra("uid", "5");
 		UserDataActivity lin = Robolectric.buildActivity(UserDataActivity.class, open).setup().get();
 		ListView list = lin.findViewById(R.id.activity_user_data_listView);
-		assertTrue(waitFor(() -> lin.groupAdapter != null && lin.userInfo != null));
+		// userInfo is set off the main thread before the load task shows it: wait for the name.
+		assertTrue(waitFor(() -> lin.groupAdapter != null && lin.nameView.getText().length() > 0));
 		assertEquals("搭配师Lin", lin.nameView.getText().toString());
 		assertEquals("粉丝: 2", lin.fansCountView.getText().toString());
 		assertEquals("她的发布", lin.footerText.getText().toString());
