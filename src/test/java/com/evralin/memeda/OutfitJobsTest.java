@@ -175,8 +175,8 @@ public class OutfitJobsTest {
 		AccountJobsTest.stubPageSize(1);
 		d.findViewById(R.id.iv_item_multi_large).performClick(); // the outfit's first item
 		// Recommendations come a page at a time; binding the last one again while the next page
-		// loads starts no second load, so no page is doubled or skipped. The clock stands still
-		// until then, so that no frame binds it first.
+		// loads starts no second load, so no page is doubled or skipped. The clock moves a
+		// millisecond a step, so that page 1 is in before a frame binds its last row.
 		for (int i = 0; i < 400 && d.adapter == null; i++) {
 			shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1));
 			java.util.concurrent.locks.LockSupport.parkNanos(25_000_000);

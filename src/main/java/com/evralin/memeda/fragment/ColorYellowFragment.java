@@ -25,8 +25,7 @@ public class ColorYellowFragment extends BaseFragment {
 
 	public ColorYellowFragment(List<com.evralin.memeda.model.ColorFilterItem> items) {
 		super();
-		this.items = items;
-		// Kept in the arguments too, so that a page the system restores shows the same colours.
+		// Kept in the arguments, so that a page the system restores shows the same colours.
 		Bundle args = new Bundle();
 		args.putSerializable("items", new ArrayList<com.evralin.memeda.model.ColorFilterItem>(items));
 		setArguments(args);
